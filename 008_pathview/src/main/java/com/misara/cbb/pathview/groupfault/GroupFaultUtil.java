@@ -225,10 +225,9 @@ public class GroupFaultUtil {
 		tempMap.put("GPON_EF", "r8018_i11009");
 		tempMap.put("GPON_CS6", "r8018_i11010");
 		tempMap.put("GPON_CS7", "r8018_i11011");
+		tempMap.put("GPON_RX_POWER", "r8018_i11027");
 		// EPON帧 init 8019
 		tempMap.put("EPON_RES_TYPE", "8019");
-		// The EPON and GPON entries have no RX_POWER key, so a lookup for "EPON_RX_POWER" returns
-		// null even though the field list includes RX_POWER.
 		tempMap.put("EPON_CRC_LOSS", "r8019_i11001");
 		tempMap.put("EPON_IN_BANDWIDTH", "r8019_i10002");
 		tempMap.put("EPON_OUT_BANDWIDTH", "r8019_i10007");
@@ -241,6 +240,7 @@ public class GroupFaultUtil {
 		tempMap.put("EPON_EF", "r8019_i11009");
 		tempMap.put("EPON_CS6", "r8019_i11010");
 		tempMap.put("EPON_CS7", "r8019_i11011");
+		tempMap.put("EPON_RX_POWER", "r8019_i11027");
 		// Wrapped so that callers cannot change the shared table; a put throws
 		// UnsupportedOperationException.
 		allKeyValues = Collections.unmodifiableMap(tempMap);

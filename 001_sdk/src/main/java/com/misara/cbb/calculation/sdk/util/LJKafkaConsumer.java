@@ -350,18 +350,7 @@ public class LJKafkaConsumer {
         }
         LOGGER.warn("closeStart:resType2PeriodsMap:{}", ODAEKafkaConsumer.marshalObj2Str(resType2PeriodsMap));
 
-        // 调用ODAEKafka的destroyedSubscribe停止订阅
         Set<String> waitDesTroyDataSetNames = new HashSet<>(resType2PeriodsMap.size());
-        // This runs before getWaitDestoryData fills the set, so destroyedSubscribeByODAEKafka
-        // always receives an empty set here; the datasets found later are never handed to
-        // ODAEKafka by this method.
-        boolean subODAE = destroyedSubscribeByODAEKafka(waitDesTroyDataSetNames);
-        if (!subODAE) {
-            errorMsg = "closeFailed for exception in ODAE,dataSetNames:" + ODAEKafkaConsumer
-                .marshalObj2Str(waitDesTroyDataSetNames);
-            LOGGER.warn(errorMsg);
-            return false;
-        }
 
         // 2、like reg, construct the needDeleteResPeriods
         Set<Map.Entry<Integer, List<Integer>>> entrySet = resType2PeriodsMap.entrySet();
@@ -370,6 +359,16 @@ public class LJKafkaConsumer {
 
         // 3、check the params again to increase the security of params
         boolean enoughPeriod = isEnoughPeriod(waitDesTroyDataSetName2resTypePeriods, waitDesTroyDataSetNames);
+
+        // 调用ODAEKafka的destroyedSubscribe停止订阅: the set is filled by steps 2 and 3, so every dataset
+        // whose periods are all released is closed, even when another one keeps some periods.
+        boolean subODAE = destroyedSubscribeByODAEKafka(waitDesTroyDataSetNames);
+        if (!subODAE) {
+            errorMsg = "closeFailed for exception in ODAE,dataSetNames:" + ODAEKafkaConsumer
+                .marshalObj2Str(waitDesTroyDataSetNames);
+            LOGGER.warn(errorMsg);
+            return false;
+        }
         if (!enoughPeriod) {
             errorMsg = "closeFailed:exists some dataSet have other period in use,so not close";
             LOGGER.warn(errorMsg);

@@ -1,0 +1,12 @@
+package com.misara.cbb.msg.ring;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.Data;
+
+/**
+ * The overall result of a ring-validation reply. Callers use it only as a type, with value equals, hashCode and toString.
+ */
+@Data
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class RspResult {
+}

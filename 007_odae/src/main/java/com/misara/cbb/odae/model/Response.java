@@ -1,0 +1,7 @@
+package com.misara.cbb.odae.model;
+
+/**
+ * Base of the ODAE/catalog REST replies.
+ */
+public class Response {
+}
