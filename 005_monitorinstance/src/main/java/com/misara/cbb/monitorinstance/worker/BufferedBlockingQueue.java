@@ -99,11 +99,13 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
                         }
                         return buf.size();
                     }
+                } else {
+                    // Only a peeked element is still queued; a taken one is already out.
+                    boolean isRemoved = queue.remove(element);
+                    LOGGER.info("element is removed {}", isRemoved);
                 }
 
                 buf.add((E) element);
-                boolean isRemoved = queue.remove(element);
-                LOGGER.info("element is removed {}", isRemoved);
             }
 
             // Reached only when max elements were gathered, so this returns max.
