@@ -281,8 +281,9 @@ public class TimerCache<K, V> implements Map<K, V> {
             Validate.notNull(entry.getKey());
             Validate.notNull(entry.getValue());
             DelayEntity<K> entity = new DelayEntity<>(defaultTimeout, entry.getKey());
-            // Each entry is added to the queue even if the key already exists, without removing
-            // its earlier entity.
+            // An existing key's earlier entity is dropped first, as in put, so it cannot expire
+            // the new value.
+            delayQueue.remove(entity);
             delayQueue.add(entity);
             cacheMap.put(entity, entry.getValue());
         }

@@ -8,7 +8,7 @@ package com.misara.cbb.sdk.check;
  * @param <R> 方法返回值的类型
  */
 @FunctionalInterface
-interface CheckedFunction<T, R> {
+public interface CheckedFunction<T, R> {
     /**
      * Same shape as Function.apply, but it may throw checked exceptions.
      */

@@ -44,15 +44,14 @@ public final class MapUtil {
             K key = entry.getKey();
             V value = entry.getValue();
             V newValue = newMap.get(key);
+            // 从addMap中移除老Map中已存在的数据，那么addMap中最终剩下的是新增的数据
+            addMap.remove(key);
 
             // A key mapped to null in newMap counts as deleted here, the same as an absent key.
             if (newValue == null) {
                 // 从老的Map中获取数据，新的HashMap中不存在，说明数据是被删除的
                 delMap.put(key, value);
             } else {
-                // 从addMap中移除老Map中已存在的数据，那么addMap中最终剩下的是新增的数据
-                addMap.remove(key);
-
                 // 把数据存在但数据已经被更新的键值对方到updateMap中，方便后续的处理
                 if (!newValue.equals(value)) {
                     // Updated entries carry the new value, not the old one.

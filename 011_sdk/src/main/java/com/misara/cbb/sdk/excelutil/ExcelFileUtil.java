@@ -35,6 +35,7 @@ import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.util.DefaultTempFileCreationStrategy;
 import org.apache.poi.util.TempFile;
+import org.apache.poi.xssf.streaming.SXSSFSheet;
 import org.apache.poi.xssf.streaming.SXSSFWorkbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -364,6 +365,7 @@ public class ExcelFileUtil {
                         headCell.setCellValue(headRow.getValues().get(columnIndex));
                         // Auto-size measures only the rows still in the SXSSF window. At this
                         // point that is just the header, since the body is not yet written.
+                        ((SXSSFSheet) sheet).trackColumnForAutoSizing(columnIndex);
                         sheet.autoSizeColumn(columnIndex);
                     }
                 }

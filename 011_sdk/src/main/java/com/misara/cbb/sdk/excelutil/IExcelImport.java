@@ -125,9 +125,9 @@ public abstract class IExcelImport
         Sheet sheet = sheetindex2sheet.get(sheetIndex);
         List<ValuesString> rowList = new ArrayList<>();
         int count = 0;
-        // Reads from rowIndex to the last row and stops early after pageSize non-null rows. A
-        // sheet index missing from the map makes this throw NullPointerException.
-        for (int rowNum = rowIndex; rowNum <= sheet.getLastRowNum(); rowNum++) {
+        // Reads the pageSize rows from rowIndex on, skipping null rows. A sheet index missing
+        // from the map makes this throw NullPointerException.
+        for (int rowNum = rowIndex; rowNum <= sheet.getLastRowNum() && rowNum < rowIndex + pageSize; rowNum++) {
             Row row = sheet.getRow(rowNum);
             if (null == row) {
                 continue;

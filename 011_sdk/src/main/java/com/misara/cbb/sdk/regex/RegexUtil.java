@@ -22,7 +22,7 @@ public class RegexUtil {
 
     static {
         REGEX_TYPES_STRING_MAP.put(RegexType.special_letter_include,
-            "[`~!@#$%^&*()+=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
+            "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
         REGEX_TYPES_STRING_MAP.put(RegexType.digit, "^[0-9]+\\.{0,1}[0-9]{0,2}$");
         REGEX_TYPES_STRING_MAP.put(RegexType.integer, "^[0-9]*$");
         REGEX_TYPES_STRING_MAP.put(RegexType.integer_len_equle_n, "^\\d{n}$");
@@ -96,8 +96,7 @@ public class RegexUtil {
                 result = "^\\d{" + param + ",}$";
                 break;
             case decimal_equle_np:
-                // The "." here is not escaped, so any character may act as the separator.
-                result = "^[0-9]+(.[0-9]{" + param + "})?$";
+                result = "^[0-9]+(\\.[0-9]{" + param + "})?$";
                 break;
 
             case string_lenth_equle_n:
@@ -138,7 +137,7 @@ public class RegexUtil {
                 result = "^.{" + param1 + "," + param2 + "}$";
                 break;
             case decimal_range_mp_np:
-                result = "^[0-9]+(.[0-9]{" + param1 + "," + param2 + "})?$";
+                result = "^[0-9]+(\\.[0-9]{" + param1 + "," + param2 + "})?$";
                 break;
             default:
                 result = "";

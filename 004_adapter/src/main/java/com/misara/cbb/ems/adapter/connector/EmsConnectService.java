@@ -23,8 +23,8 @@ import javax.ws.rs.Path;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.hc.client5.http.classic.methods.HttpUriRequestBase;
-import org.apache.hc.client5.http.impl.classic.CloseableHttpResponse;
 import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactory;
+import org.apache.hc.core5.http.ClassicHttpResponse;
 import org.apache.hc.core5.http.ContentType;
 import org.apache.hc.core5.http.HttpEntity;
 import org.apache.hc.core5.http.HttpResponse;
@@ -218,7 +218,7 @@ public class EmsConnectService {
     if (null != float_IP && !float_IP.isEmpty()) {
       oRequest.addHeader(REAL_REMOTE_IP, float_IP);
     }
-    CloseableHttpResponse rsp =
+    ClassicHttpResponse rsp =
         connector.sendRequestToEms(emsInfo, getSSLConnectionSocketFactory(), oRequest);
     if (rsp == null) {
       return strRsp;

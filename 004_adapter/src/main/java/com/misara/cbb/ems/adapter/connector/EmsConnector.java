@@ -31,9 +31,10 @@ import org.apache.hc.client5.http.classic.methods.HttpUriRequestBase;
 import org.apache.hc.client5.http.entity.UrlEncodedFormEntity;
 import org.apache.hc.client5.http.impl.classic.CloseableHttpResponse;
 import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactory;
+import org.apache.hc.core5.http.ClassicHttpResponse;
 import org.apache.hc.core5.http.HttpResponse;
 import org.apache.hc.core5.http.NameValuePair;
-import org.apache.hc.core5.http.impl.nio.DefaultHttpResponseFactory;
+import org.apache.hc.core5.http.impl.io.DefaultClassicHttpResponseFactory;
 import org.apache.hc.core5.http.message.BasicNameValuePair;
 import org.apache.hc.core5.http.message.StatusLine;
 
@@ -70,13 +71,13 @@ public class EmsConnector {
    * Null inputs, or any exception in the auth path, become a synthetic 400. A null return is still
    * possible when the I/O call itself fails.
    */
-  public CloseableHttpResponse sendRequestToEms(EmsInfo emsInfo,
+  public ClassicHttpResponse sendRequestToEms(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) {
     // The pattern uses week-based year (YYYY) and day before month, so this log line can show an
     // unexpected year near year boundaries.
     SimpleDateFormat timeFormater = new SimpleDateFormat("YYYY-dd-MM HH:mm:ss:SSSS");
     logger.info("Ems call : Time " + timeFormater.format(Calendar.getInstance().getTime()));
-    CloseableHttpResponse response = null;
+    ClassicHttpResponse response = null;
     if (null == emsInfo || null == sslConnection || null == request) {
       logger.info("Request Information is Wrong emsInfo ");
       response = getHttpErrorResponse();
@@ -101,9 +102,9 @@ public class EmsConnector {
    * dropped, the SID header is removed so that it is not duplicated, and the whole call is
    * retried. There is no retry limit, so an EMS that keeps returning 600 recurses without end.
    */
-  private CloseableHttpResponse processReqWithAuth(EmsInfo emsInfo,
+  private ClassicHttpResponse processReqWithAuth(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) throws Exception {
-    CloseableHttpResponse response = null;
+    ClassicHttpResponse response = null;
     EmsSessionInfo emsSessionInfo = EmsSessionMgr.getInstance()
             .getSessionByEmsID(emsInfo.getEmsID(), emsInfo.getSrvId());
     if (null == emsSessionInfo) {
@@ -142,9 +143,9 @@ public class EmsConnector {
   /**
    * A successful login is cached before the request is sent, so later calls reuse the SID.
    */
-  private CloseableHttpResponse logingAndProcessReq(EmsInfo emsInfo,
+  private ClassicHttpResponse logingAndProcessReq(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) throws Exception {
-    CloseableHttpResponse response = null;
+    ClassicHttpResponse response = null;
     logger.info("Session has expired loging again for Ems {} ", emsInfo.getEmsID());
     EmsSessionInfo emsSessionInfo = loginEms(emsInfo, sslConnection);
     if (null != emsSessionInfo) {
@@ -160,11 +161,11 @@ public class EmsConnector {
     return response;
   }
 
-  private CloseableHttpResponse getHttpErrorResponse() {
-    CloseableHttpResponse response = null;
-    DefaultHttpResponseFactory responseFactory = new DefaultHttpResponseFactory();
+  private ClassicHttpResponse getHttpErrorResponse() {
+    ClassicHttpResponse response = null;
+    DefaultClassicHttpResponseFactory responseFactory = new DefaultClassicHttpResponseFactory();
     // Synthetic 400 used as the common failure value. It carries no entity.
-    response = (CloseableHttpResponse) responseFactory.newHttpResponse(400);
+    response = responseFactory.newHttpResponse(400);
     return response;
   }
 
