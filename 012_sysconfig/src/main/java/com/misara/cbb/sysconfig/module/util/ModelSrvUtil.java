@@ -10,7 +10,7 @@ import com.huawei.bsp.roa.util.restclient.RestfulParametes;
 import com.huawei.bsp.roa.util.restclient.RestfulResponse;
 import com.huawei.cloudsop.common.tokenhelper.util.rpc.RestAdapter;
 import com.misara.cbb.common.util.JsonUtil;
-import com.misara.cbb.sysconfig.module.EnumType;
+import com.misara.cbb.sysconfig.model.sdk.EnumType;
 import com.misara.cbb.sysconfig.module.PerformanceSolution;
 import com.misara.cbb.sysconfig.module.PropertySpecification;
 import com.misara.cbb.sysconfig.module.ResourceSpecification;
