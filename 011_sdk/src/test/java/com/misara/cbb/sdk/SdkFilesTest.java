@@ -86,6 +86,31 @@ class SdkFilesTest {
     }
 
     @Test
+    void csvStreamSurvivesShortReads() throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 500; i++) {
+            text.append(i).append(",row\n");
+        }
+        // hands over at most 700 bytes a read and never reports more as ready, as a socket does
+        CSVReader reader = new CSVReader(new ByteArrayInputStream(text.toString().getBytes(StandardCharsets.UTF_8)) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                return super.read(b, off, Math.min(len, 700));
+            }
+
+            @Override
+            public synchronized int available() {
+                return 0;
+            }
+        });
+        List<String> read = new ArrayList<>();
+        while (reader.hasNext()) {
+            read.add(String.join(",", reader.readNextRecord()));
+        }
+        assertEquals(text.toString().lines().collect(Collectors.toList()), read);
+    }
+
+    @Test
     void excelExportAndImport() throws Exception {
         ExcelFileUtil util = ExcelFileUtil.getInstance();
         List<ValuesString> body = List.of(row("1", "a"), row("2", "b"));

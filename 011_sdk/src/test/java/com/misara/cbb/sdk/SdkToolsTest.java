@@ -133,6 +133,7 @@ class SdkToolsTest {
         assertEquals("1.01", NumberUtils.format("1.005"));
         assertEquals("0.000", NumberUtils.format("abc", 3));
         assertEquals("2.00", NumberUtils.format(2, null));
+        assertEquals("12345678.9", NumberUtils.format(12345678.9d, 1));
         assertTrue(NumberUtils.isInteger("-12"));
         assertFalse(NumberUtils.isInteger("1.2"));
         assertTrue(NumberUtils.isDigit("1.5"));

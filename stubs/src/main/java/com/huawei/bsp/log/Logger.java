@@ -31,10 +31,6 @@ public class Logger implements OssLog {
         log.info(msg, args);
     }
 
-    public void info(String msg, Throwable t) {
-        log.info(msg, t);
-    }
-
     public void warn(String msg) {
         log.warn(msg);
     }

@@ -88,13 +88,13 @@ public class CSVReader {
     }
 
     private int readContent() throws IOException {
-        // Refills only when every buffered character is consumed, so each refill reuses the buffer
-        // from index 0 modulo BUFFER_SIZE.
+        // Refills only when every buffered character is consumed.
         if (m_iReadLen <= m_iPosition) {
             if (FILE_LEN > m_iPosition) {
-                // Reads up to a full buffer each time; positions keep growing so e.g. position
-                // 1030 maps to slot 6.
-                int iLen = m_oReader.read(m_content, 0, BUFFER_SIZE);
+                // Reads into the slot where the position goes on, up to the buffer's end; positions
+                // keep growing so e.g. position 1030 maps to slot 6.
+                int iSlot = m_iReadLen % BUFFER_SIZE;
+                int iLen = m_oReader.read(m_content, iSlot, BUFFER_SIZE - iSlot);
                 if (0 > iLen) {
                     // Bumping the position past the read length makes the loop condition in
                     // readNextRecord fail and stop.

@@ -12,8 +12,4 @@ public class ValuesString {
     public List<String> getValues() {
         return values;
     }
-
-    public void setValues(List<String> values) {
-        this.values = values;
-    }
 }

@@ -40,7 +40,7 @@ public class MapperManager {
         sessions.clear();
     }
 
-    public <T> T getMapper(Class<T> mapper, String dataSource) {
+    public synchronized <T> T getMapper(Class<T> mapper, String dataSource) {
         return sessions.computeIfAbsent(dataSource, this::open).getMapper(mapper);
     }
 

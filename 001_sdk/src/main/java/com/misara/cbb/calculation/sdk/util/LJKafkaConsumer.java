@@ -353,6 +353,7 @@ public class LJKafkaConsumer {
         Set<String> waitDesTroyDataSetNames = new HashSet<>(resType2PeriodsMap.size());
 
         // 2、like reg, construct the needDeleteResPeriods
+        errorMsg = "";
         Set<Map.Entry<Integer, List<Integer>>> entrySet = resType2PeriodsMap.entrySet();
         Map<String, Set<Integer>> waitDesTroyDataSetName2resTypePeriods = getWaitDestoryData(entrySet,
             waitDesTroyDataSetNames);
@@ -362,12 +363,17 @@ public class LJKafkaConsumer {
 
         // 调用ODAEKafka的destroyedSubscribe停止订阅: the set is filled by steps 2 and 3, so every dataset
         // whose periods are all released is closed, even when another one keeps some periods.
+        String closeWarn = errorMsg;
         boolean subODAE = destroyedSubscribeByODAEKafka(waitDesTroyDataSetNames);
         if (!subODAE) {
             errorMsg = "closeFailed for exception in ODAE,dataSetNames:" + ODAEKafkaConsumer
                 .marshalObj2Str(waitDesTroyDataSetNames);
             LOGGER.warn(errorMsg);
             return false;
+        }
+        // a warning of steps 2 and 3 outlives the close call's own message
+        if (!closeWarn.isEmpty()) {
+            errorMsg = closeWarn;
         }
         if (!enoughPeriod) {
             errorMsg = "closeFailed:exists some dataSet have other period in use,so not close";

@@ -73,6 +73,9 @@ class DatasetConsumerTest {
         append(RES3_5, "{\"res_ins_id\":1}");
         append(RES3_TIME, "{\"res_ins_id\":2}");
         assertEquals(List.of("{\"res_ins_id\":2}"), values(consumer.pollOriginPerfData()));
+        // 180 was never registered: the close of TIME succeeds and its warning stays
+        assertTrue(consumer.destroyedSubscribe(Map.of(3, List.of(120, 180))));
+        assertTrue(consumer.getErrorMsg().startsWith("closeWarn: the period not reg before"), consumer.getErrorMsg());
 
         assertTrue(consumer.destroyedSubscribe());
         append(RES3_TIME, "{\"res_ins_id\":3}");

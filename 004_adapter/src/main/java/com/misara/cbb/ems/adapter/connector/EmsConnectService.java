@@ -10,6 +10,7 @@ import com.misara.cbb.ems.adapter.model.EmsInfo;
 import com.misara.cbb.ems.adapter.util.EmsCommException;
 import com.misara.cbb.sdk.json.JSONParser;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -244,20 +245,19 @@ public class EmsConnectService {
   }
   
   /**
-   * Each 1024-byte chunk is decoded separately, so a multi-byte UTF-8 character split across a
-   * chunk boundary decodes incorrectly.
+   * The body is read in 1024-byte chunks and decoded as UTF-8 once, at the end.
    */
   public static String getRequestContent(InputStream oInputStream) throws IOException {
     byte[] oContent = new byte[1024];
     int iLen;
     iLen = oInputStream.read(oContent);
-    StringBuffer sb = new StringBuffer();
+    ByteArrayOutputStream sb = new ByteArrayOutputStream();
     // A zero-length read appends nothing and loops again. Only -1 ends the loop.
     while (-1 < iLen) {
-      sb.append(new String(oContent, 0, iLen, Charset.forName("utf-8")));
+      sb.write(oContent, 0, iLen);
       iLen = oInputStream.read(oContent);
     }
-    return sb.toString();
+    return new String(sb.toByteArray(), Charset.forName("utf-8"));
   }
 
   /**

@@ -2,6 +2,8 @@ package com.misara.cbb.ems.adapter.connector;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -27,5 +29,12 @@ class EmsConnectServiceTest {
             assertEquals(ips, info.getEmsIPList());
             assertEquals("127.0.0.1", ems.forwardedFor);
         }
+    }
+
+    @Test
+    void replyOverOneChunkDecodesMultiByteTextWhole() throws Exception {
+        String text = "\u4e2d".repeat(811);
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        assertEquals(text, EmsConnectService.getRequestContent(new ByteArrayInputStream(body)));
     }
 }

@@ -397,9 +397,9 @@ public class InvRestService {
 		// JsonUtil.fromJson returns null for an empty body. In that case rsp is null and
 		// geterrorInfo throws NullPointerException.
 		MSG_SBI_RSP_TASK_STATE rsp = JsonUtil.fromJson(response.getResponseContent(), MSG_SBI_RSP_TASK_STATE.class);
-		// Any non-null errorInfo is treated as failure, even when finished is also set. The check
+		// Any non-empty errorInfo is treated as failure, even when finished is also set. The check
 		// runs before finished is read.
-		if (rsp.geterrorInfo() != null) {
+		if (StringUtils.isNotEmpty(rsp.geterrorInfo())) {
 			throw new ServiceException(rsp.geterrorInfo());
 		}
 		// Returns the finished flag as reported by the server.

@@ -95,6 +95,8 @@ class InvRestServiceTest {
 
             srv.replies.put("PUT " + PUER + "adaptor/task/progress/t1", "{\"finished\":true,\"errorInfo\":null}");
             assertTrue(new InvPuerService().queryTaskIDState("t1"));
+            srv.replies.put("PUT " + PUER + "adaptor/task/progress/t1", "{\"taskID\":\"t1\",\"finished\":true}");
+            assertTrue(new InvPuerService().queryTaskIDState("t1"));
             srv.replies.put("PUT " + PUER + "adaptor/task/progress/t1", "{\"finished\":true,\"errorInfo\":\"busy\"}");
             assertEquals("busy", assertThrows(ServiceException.class,
                 () -> new InvPuerService().queryTaskIDState("t1")).getMessage());
@@ -108,7 +110,7 @@ class InvRestServiceTest {
             assertEquals("PUT /rest/misara/srv/inventory/ex/adaptor/invex/set?json={\"resType\":\"NE\",\"values\":"
                 + "[{\"uuid\":\"u1\",\"attris\":[{\"attriName\":\"uuid\",\"attriValue\":\"u1\"}]}]}", srv.last());
             assertThrows(ServiceException.class, () -> ext.updateMultiResEx("NE", List.of(Map.of("name", "x"))));
-            assertEquals(7, srv.requests.size());
+            assertEquals(8, srv.requests.size());
         }
     }
 

@@ -1,7 +1,8 @@
 package com.huawei.bsp.roa.util.restclient;
 
 /**
- * Stand-in for the platform REST call options: the timeout in milliseconds and the largest body taken.
+ * Stand-in for the platform REST call options: the timeout in milliseconds. The largest body size is
+ * accepted and not applied.
  */
 public class RestfulOptions {
     private int restTimeout;
@@ -14,10 +15,6 @@ public class RestfulOptions {
 
     public void setRestTimeout(int restTimeout) {
         this.restTimeout = restTimeout;
-    }
-
-    public int getBodySize() {
-        return bodySize;
     }
 
     public void setBodySize(int bodySize) {

@@ -1,7 +1,7 @@
 package com.misara.cbb.sdk.timetask.activerchain.serial;
 
 /**
- * The bus that carries SerialMessages between the SerialActivers of a serial chain.
+ * The bus a SerialActiver is handed with setBus and gives back with getBus; it holds nothing.
  */
 public class SerialMsgBus {
 }
