@@ -14,9 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -28,7 +28,7 @@ import java.util.stream.Stream;
 public class MapperManager {
     private final List<Path> mapperFiles = new ArrayList<>();
 
-    private final Map<String, SqlSessionManager> sessions = new ConcurrentHashMap<>();
+    private final Map<String, SqlSessionManager> sessions = new HashMap<>();
 
     public synchronized void loadMapperFile(String appName, List<String> dirs) throws IOException {
         for (String dir : dirs) {
@@ -44,7 +44,7 @@ public class MapperManager {
         return sessions.computeIfAbsent(dataSource, this::open).getMapper(mapper);
     }
 
-    private synchronized SqlSessionManager open(String dataSource) {
+    private SqlSessionManager open(String dataSource) {
         String prefix = "cbb.datasource." + dataSource + ".";
         UnpooledDataSource ds = new UnpooledDataSource(System.getProperty(prefix + "driver"),
             System.getProperty(prefix + "url"), System.getProperty(prefix + "username"),

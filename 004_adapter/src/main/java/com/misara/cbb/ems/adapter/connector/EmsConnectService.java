@@ -251,13 +251,13 @@ public class EmsConnectService {
     byte[] oContent = new byte[1024];
     int iLen;
     iLen = oInputStream.read(oContent);
-    ByteArrayOutputStream sb = new ByteArrayOutputStream();
+    ByteArrayOutputStream oBody = new ByteArrayOutputStream();
     // A zero-length read appends nothing and loops again. Only -1 ends the loop.
     while (-1 < iLen) {
-      sb.write(oContent, 0, iLen);
+      oBody.write(oContent, 0, iLen);
       iLen = oInputStream.read(oContent);
     }
-    return new String(sb.toByteArray(), Charset.forName("utf-8"));
+    return new String(oBody.toByteArray(), Charset.forName("utf-8"));
   }
 
   /**
