@@ -30,12 +30,12 @@ public class Example {
         condition.setResSpecId(3);
         condition.setPropertyId(-1);
         condition.setOperator("=");
-        condition.setValue("'up'");
+        condition.setValue("up");
         Filter filter = new Filter();
         filter.setStaticColumnMap(Collections.singletonMap(-1, "status"));
         filter.setCriteria("C1");
         filter.setConditionList(Collections.singletonList(condition));
-        System.out.println("SQL WHERE: " + filter.prepareCriteriaSQL());
+        System.out.println("SQL WHERE: " + filter.prepareCriteriaSQL() + " with " + filter.getParams());
 
         TimerCache<String, String> cache = new TimerCache<>(200, TimeUnit.MILLISECONDS);
         cache.addTimeoutListener(entry -> System.out.println("expired: " + entry.getKey()));

@@ -40,11 +40,7 @@ public class CbbConstants {
 	public static final String WHERE = " WHERE ";
 	public static final String AND = " AND ";
 	public static final String IN = " IN ";
-	/**
-	 * This holds the word EQUAL, not an equals sign, so it does not work as a comparison operator
-	 * when joined into SQL text.
-	 */
-	public static final String EQUAL = " EQUAL ";
+	public static final String EQUAL = " = ";
 	public static final String START_TIME = " Begin_time ";
 	public static final String END_TIME = " End_time ";
 	public static final String GREATER_THAN_SYMBOL = " > ";

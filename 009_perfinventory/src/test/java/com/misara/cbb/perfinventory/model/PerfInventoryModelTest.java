@@ -26,17 +26,30 @@ class PerfInventoryModelTest {
 		Filter f = MAPPER.readValue("{\"criteria\":\"C1 AND C2\",\"conditionList\":["
 				+ "{\"id\":\"C1\",\"resSpecId\":12,\"propertyId\":7,\"operator\":\"=\",\"value\":\"5\"},"
 				+ "{\"id\":\"C2\",\"resSpecId\":12,\"propertyId\":-1,\"operator\":\"IN\",\"lstValues\":[\"a\",\"o'b\"]}],"
-				+ "\"dependentList\":[{\"resSpecId\":5,\"propertyId\":6,\"operator\":\"=\",\"value\":\"'x'\","
+				+ "\"dependentList\":[{\"resSpecId\":5,\"propertyId\":6,\"operator\":\"=\",\"value\":\"x\","
 				+ "\"dependent\":\"1:2,3:4,5:6\"}]}", Filter.class);
 		f.setStaticColumnMap(Map.of(-1, "name"));
-		assertEquals("(tbl_inventory_12.r12_p7 = 5) AND (tbl_inventory_12.name IN ('a','o''b'))",
+		assertEquals("(tbl_inventory_12.r12_p7 = ?) AND (tbl_inventory_12.name IN ('a','o''b'))",
 				f.prepareCriteriaSQL());
 		assertEquals("base AND (tbl_inventory_1.r1_p2 IN (select res_ins_id from tbl_inventory_3 WHERE "
 				+ "tbl_inventory_3.r3_p4 IN (select res_ins_id from tbl_inventory_5 WHERE "
-				+ "(tbl_inventory_5.r5_p6 = 'x'))))", f.prepareDependentSql("base"));
+				+ "(tbl_inventory_5.r5_p6 = ?))))", f.prepareDependentSql("base"));
+		assertEquals(List.of("5", "x"), f.getParams());
 
 		Relation r = MAPPER.readValue("{\"srcResSpecId\":12,\"srcPropertyId\":7}", Relation.class);
 		assertEquals("tbl_inventory_12.r12_p7", r.prepareAttributeName());
+	}
+
+	@Test
+	void filterBindsValuesInCriteriaOrderAndSkipsEmptyDependents() throws Exception {
+		Filter f = MAPPER.readValue("{\"criteria\":\"C12 OR C1\",\"conditionList\":["
+				+ "{\"id\":\"C1\",\"resSpecId\":12,\"propertyId\":7,\"operator\":\"=\",\"value\":\"o'b\"},"
+				+ "{\"id\":\"C12\",\"resSpecId\":12,\"propertyId\":8,\"operator\":\">\",\"value\":\"3\"}],"
+				+ "\"dependentList\":[{\"resSpecId\":5,\"propertyId\":6,\"operator\":\"=\",\"value\":\"x\","
+				+ "\"dependent\":\"\"}]}", Filter.class);
+		assertEquals("(tbl_inventory_12.r12_p8 > ?) OR (tbl_inventory_12.r12_p7 = ?)", f.prepareCriteriaSQL());
+		assertEquals(List.of("3", "o'b"), f.getParams());
+		assertEquals("base", f.prepareDependentSql("base"));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.misara.cbb.perfinventory.model.sql;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.misara.cbb.perfinventory.common.PerfInventoryUtil;
 
@@ -7,7 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Filter {
@@ -15,18 +18,34 @@ public class Filter {
 	List<Condition> conditionList = new ArrayList<>();
 	List<Condition> oDependentList = new ArrayList<>();
 	private Map<Integer,String> staticColumnMap=new HashMap<>();
+	private List<String> params = new ArrayList<>();
 	
 	public void setStaticColumnMap(Map<Integer,String> instaticColumnMap) {
 		staticColumnMap.putAll(instaticColumnMap);
 	}
 
-	// Prepare Criteria
+	// Values to bind to the ? of prepareCriteriaSQL and then of prepareDependentSql, in the order they appear
+	@JsonIgnore
+	public List<String> getParams() {
+		return params;
+	}
+
+	// Prepare Criteria; a single value becomes a ? bound from getParams(), in the order the criteria names the conditions
 	public String prepareCriteriaSQL() {
 		String criteriaSQL = criteria;
+		Map<Integer, List<String>> paramsAt = new TreeMap<>();
 		for (Condition condition : conditionList) {
+			params.clear();
 			StringBuilder tempCondition = getFilterQueryCondition(condition);
-			criteriaSQL = criteriaSQL.replaceAll(condition.getId(), Matcher.quoteReplacement(tempCondition.toString()));
+			// an id matches only as a whole word, so C1 is not found inside C12
+			Pattern id = Pattern.compile("(?<!\\w)" + condition.getId() + "(?!\\w)");
+			for (Matcher at = id.matcher(criteria); at.find();) {
+				paramsAt.put(at.start(), new ArrayList<>(params));
+			}
+			criteriaSQL = id.matcher(criteriaSQL).replaceAll(Matcher.quoteReplacement(tempCondition.toString()));
 		}
+		params.clear();
+		paramsAt.values().forEach(params::addAll);
 		return criteriaSQL;
 	}
 	
@@ -69,7 +88,8 @@ public class Filter {
 		}
 		else
 		{
-			tempCondition.append(condition.getValue());
+			tempCondition.append("?");
+			params.add(condition.getValue());
 		}
 		tempCondition.append(")");
 		return tempCondition;
@@ -88,7 +108,7 @@ public class Filter {
 		StringBuffer strQueryBuf=new StringBuffer(strQuery);	
 		for (Condition oCondition : oDependentList) {
 			
-			if(0!=strQueryBuf.length())
+			if(0!=strQueryBuf.length() && null!=oCondition.getDependent() && !oCondition.getDependent().isEmpty())
 			{
 				strQueryBuf.append(" AND ");
 			}			
