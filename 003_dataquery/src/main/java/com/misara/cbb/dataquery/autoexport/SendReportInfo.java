@@ -31,11 +31,11 @@ public class SendReportInfo {
 		sendmethod = "";
 		sftpip = "";
 		sftpport = "";
-		sftpcatlg = "'";
+		sftpcatlg = "";
 		sftpuser = "";
 		emailuser = "";
 		emailpwd = "";
-		emailto = "'";
+		emailto = "";
 	}
 
 	public long getTaskid() {

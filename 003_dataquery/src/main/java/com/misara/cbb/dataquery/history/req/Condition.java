@@ -35,16 +35,19 @@ public class Condition {
 	public void addCriteria(String criteria) {
 		if (null == this.criteria || this.criteria.isEmpty()) {
 			setCriteria(criteria);
-		} else {
+		} else if (null != criteria && !criteria.isEmpty()) {
 			// Joins with " and ", e.g. "a=1" then "b=2" gives "a=1 and b=2".
 			this.criteria += " and " + criteria;
 		}
 	}
 
 	/**
-	 * A null list throws either way: sorting null, or addAll(null).
+	 * A null list adds nothing.
 	 */
 	public void addCondition(List<Expression> condList) {
+		if (null == condList) {
+			return;
+		}
 		if (null == this.condList) {
 			setCondList(condList);
 		} else {

@@ -58,4 +58,20 @@ class FilterComposeTest {
 		c.addCondition(exp("a"));
 		assertEquals(List.of("a", "b"), ids(c).subList(1, 3));
 	}
+
+	@Test
+	void mergesConditionsWithoutListOrCriteria() {
+		RequestBase req = new RequestBase();
+		Condition noList = new Condition();
+		noList.setCriteria("c2");
+		req.addDataFilter(cond("c1", "c1"));
+		req.addDataFilter(noList);
+		req.addDataFilter(cond(null, "c3"));
+		req.addInvFilter(cond("i1", "i1"));
+		req.addInvFilter(noList);
+
+		assertEquals("c1 and c2", req.getFilter().getDataFilter().getCriteria());
+		assertEquals(List.of("c1", "c3"), ids(req.getFilter().getDataFilter()));
+		assertEquals("i1 and c2", req.getFilter().getInvFilter().getCriteria());
+	}
 }
