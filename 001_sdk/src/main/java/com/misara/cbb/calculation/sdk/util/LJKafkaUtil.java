@@ -1,5 +1,6 @@
 package com.misara.cbb.calculation.sdk.util;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.cloudsop.common.tokenhelper.util.json.JsonUtil;
 import com.huawei.cloudsop.odaehelper.api.conn.stream.StreamEvent;
@@ -78,8 +79,8 @@ public final class LJKafkaUtil {
             try {
                 parseSingleStreamValue(streamEvent, resList, dataSetConnInfo);
                 // 只抛出数据异常错误，继续解析其他streamEvent
-            } catch (NumberFormatException e) {
-                LOGGER.warn("this streamEvent's value is abnormal for NumberFormatException:{}", e.getMessage());
+            } catch (NumberFormatException | JSONException e) {
+                LOGGER.warn("this streamEvent's value is abnormal for {}:{}", e.getClass().getSimpleName(), e.getMessage());
                 LOGGER.warn("this streamEvent's value:{}", JsonUtil.marshal(streamEvent.getValue()));
             }
         }
@@ -100,13 +101,13 @@ public final class LJKafkaUtil {
         String streamValue = (String) streamEvent.getValue();
         JSONObject object = JSONObject.parseObject(streamValue);
         // For a real SEC data set the fields sit under "data"; if that key is absent, object
-        // becomes null and the keySet call below throws.
+        // becomes null and the event is skipped below like one without keys.
         if (dataSetConnInfo.isRealSEC()) {
             // data 下是个json对象
             object = object.getJSONObject("data");
         }
 
-        Set<String> keySet = object.keySet();
+        Set<String> keySet = null == object ? null : object.keySet();
         if (CollectionUtils.isEmpty(keySet)) {
             LOGGER.error("this streamEvent's value maybe abnormal,keySet is null.datasetName:{},value:{}",
                     dataSetConnInfo.getDataSetName(), ODAEKafkaConsumer.marshalObj2Str(streamValue));
@@ -209,11 +210,11 @@ public final class LJKafkaUtil {
             String keyStrEnd = keyStr[keyStr.length - 1];
             LOGGER.warn("failed parse resourceTypeId before,keyStr:{},{}", keyStrFirst, keyStrEnd);
         }
-        // 资源类型ID取键前缀中最后一个"r"之后的部分
+        // 资源类型ID取键前缀中最后一个"r"之后的部分; a part that is not digits yields no type
         String[] resTypeStr = keyStr[0].split("r");
         String resType = resTypeStr[resTypeStr.length - 1];
         int rs = resourceTypeId;
-        if (!StringUtils.isEmpty(resType)) {
+        if (StringUtils.isNumeric(resType)) {
             rs = Integer.parseInt(resType);
         }
         return rs;

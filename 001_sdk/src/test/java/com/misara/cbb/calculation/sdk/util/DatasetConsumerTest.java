@@ -96,6 +96,22 @@ class DatasetConsumerTest {
     }
 
     @Test
+    void aBadEventIsSkippedAndTheRestOfTheBatchKept() throws IOException {
+        append(RES3_5, "");
+        append("topic_data_res_SEC", "");
+        LJKafkaConsumer consumer = new LJKafkaConsumer();
+        assertTrue(consumer.regSubscribe(Map.of(3, List.of(5))) && consumer.regSubscribeSEC());
+        append(RES3_5, "not json");
+        // a named prefix gives no type, so the data set's type 3 is used
+        append(RES3_5, "{\"res_ins_id\":77,\"cpu_i305\":1.5}");
+        append("topic_data_res_SEC", "{\"res_ins_id\":8}");
+        append("topic_data_res_SEC", "{\"data\":{\"res_ins_id\":9,\"r4_i7\":2.0}}");
+        assertEquals(Set.of(List.of(3, 77L), List.of(4, 9L)), consumer.pollPerfData().getListWindow().getData()
+            .stream().map(v -> List.of(v.getId().getResourceSpecID(), v.getId().getResourceID()))
+            .collect(Collectors.toSet()));
+    }
+
+    @Test
     void unknownDatasetFailsTheWholeRegistration() throws IOException {
         append(RES3_5, "");
         LJKafkaConsumer consumer = new LJKafkaConsumer();
