@@ -80,8 +80,14 @@ public class InfiniteListImpl<K> implements InfiniteList<K> {
 
     @Override
     public double getNextIndex() {
-        // Index one past the newest element; equals beginIndex when the list is empty.
-        return getLoopedIndex(beginIndex, getData().size());
+        Lock readLock = lock.readLock();
+        readLock.lock();
+        try {
+            // Index one past the newest element; equals beginIndex when the list is empty.
+            return getLoopedIndex(beginIndex, getData().size());
+        } finally {
+            readLock.unlock();
+        }
     }
 
     

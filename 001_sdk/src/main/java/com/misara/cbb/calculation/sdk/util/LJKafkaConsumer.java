@@ -199,15 +199,20 @@ public class LJKafkaConsumer {
         Set<Map.Entry<String, Set<Integer>>> entrySet = waitRegDataSetName2resTypePeriods.entrySet();
         for (Map.Entry<String, Set<Integer>> entry : entrySet) {
             String dataSetName = entry.getKey();
-            // This returns the live set held in the shared map, so addAll below changes it before
-            // it is written back under the lock.
-            Set<Integer> periodSet = getHadRegDataSetName2resTypePeriods(dataSetName);
-            if (null == periodSet) {
-                periodSet = new HashSet<>();
+            // This returns the live set held in the shared map, so addAll below changes it; the
+            // write lock is held from the read until it is written back.
+            rwLock.writeLock().lock();
+            try {
+                Set<Integer> periodSet = getHadRegDataSetName2resTypePeriods(dataSetName);
+                if (null == periodSet) {
+                    periodSet = new HashSet<>();
+                }
+                periodSet.addAll(entry.getValue());
+                LJKafkaUtil.setHadRegDataSetName2resTypePeriods(hadRegDataSetName2resTypePeriods, rwLock, dataSetName,
+                    periodSet);
+            } finally {
+                rwLock.writeLock().unlock();
             }
-            periodSet.addAll(entry.getValue());
-            LJKafkaUtil.setHadRegDataSetName2resTypePeriods(hadRegDataSetName2resTypePeriods, rwLock, dataSetName,
-                periodSet);
         }
 
         // 5、return the res of reg
@@ -415,14 +420,19 @@ public class LJKafkaConsumer {
                 // Only part of the registered periods was requested, e.g. {1} against {1,5}. Those
                 // periods are removed and {5} stays registered, so the call reports false even
                 // though the requested periods were dropped.
-                Set<Integer> periodSetHadReg = getHadRegDataSetName2resTypePeriods(dataSetName);
-                for (Integer period : periodSet) {
-                    // This set is the stored map value itself, so removing from it changes shared
-                    // state outside the lock before it is stored again.
-                    periodSetHadReg.remove(period);
+                rwLock.writeLock().lock();
+                try {
+                    Set<Integer> periodSetHadReg = getHadRegDataSetName2resTypePeriods(dataSetName);
+                    for (Integer period : periodSet) {
+                        // This set is the stored map value itself, so it is changed under the write
+                        // lock, like the addAll of a registration.
+                        periodSetHadReg.remove(period);
+                    }
+                    LJKafkaUtil.setHadRegDataSetName2resTypePeriods(hadRegDataSetName2resTypePeriods, rwLock,
+                        dataSetName, periodSetHadReg);
+                } finally {
+                    rwLock.writeLock().unlock();
                 }
-                LJKafkaUtil.setHadRegDataSetName2resTypePeriods(hadRegDataSetName2resTypePeriods, rwLock,
-                    dataSetName, periodSetHadReg);
             }
         }
         return enoughPeriod;

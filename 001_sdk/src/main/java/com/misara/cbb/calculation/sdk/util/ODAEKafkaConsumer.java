@@ -44,8 +44,8 @@ public class ODAEKafkaConsumer {
      */
     private String errorMsg = "";
     /**
-     * A plain HashSet guarded by rwLock; the getter exposes it without the lock, and destroy
-     * replaces the instance, so callers holding the old reference see stale contents.
+     * A plain HashSet guarded by rwLock; the getter hands out a copy taken under the read lock,
+     * and destroy replaces the instance.
      */
     private Set<String> hadRegDataSetNames = new HashSet<>(1);
     private Map<String, KafkaDataSetConnInfo> kafkaDataSetConnMap = new ConcurrentHashMap<>(1);
@@ -61,7 +61,12 @@ public class ODAEKafkaConsumer {
     }
 
     public Set<String> getHadRegDataSetNames() {
-        return this.hadRegDataSetNames;
+        this.rwLock.readLock().lock();
+        try {
+            return new HashSet<>(this.hadRegDataSetNames);
+        } finally {
+            this.rwLock.readLock().unlock();
+        }
     }
 
     protected Map<String, KafkaDataSetConnInfo> getKafkaDataSetConnMap() {
@@ -114,39 +119,39 @@ public class ODAEKafkaConsumer {
         // The write lock is held across all connection attempts, so a slow createStreamConn blocks
         // every other registration and destroy on this consumer.
         this.rwLock.writeLock().lock();
-        while (it.hasNext()) {
-            Map.Entry<String, KafkaDataSetConnInfo> entry = it.next();
-            String dataSetName = entry.getKey();
-            // Names registered within the last hour are removed from the map, so only new
-            // connections are added to the registered state below.
-            if (checkNotNeedReg(dataSetName)) {
-                it.remove();
-                continue;
+        try {
+            while (it.hasNext()) {
+                Map.Entry<String, KafkaDataSetConnInfo> entry = it.next();
+                String dataSetName = entry.getKey();
+                // Names registered within the last hour are removed from the map, so only new
+                // connections are added to the registered state below.
+                if (checkNotNeedReg(dataSetName)) {
+                    it.remove();
+                    continue;
+                }
+
+                IStreamDatasetConn streamConn;
+                try {
+                    streamConn = getStreamConn(dataSetName);
+                    dataSetStreamConnList.add(streamConn);
+                    KafkaDataSetConnInfo dataSetConnInfo = entry.getValue();
+                    dataSetConnInfo.setDataSetConn(streamConn);
+                    dataSetConnInfo.setRegTime(Calendar.getInstance().getTimeInMillis());
+                } catch (DatasetNotFoundException | ServerException e) {
+                    this.errorMsg = "regFailed:failed to connect dataset, dataset:" + dataSetName + ".DatasetNotFoundException:" + e.getMessage();
+                    LOGGER.error(this.errorMsg, e);
+                    closeAllDataSet(dataSetStreamConnList);
+                    dataSetStreamConnList.clear();
+                    waitRegdataSetConnInfoMap.clear();
+                    return false;
+                }
             }
 
-            IStreamDatasetConn streamConn;
-            try {
-                streamConn = getStreamConn(dataSetName);
-                dataSetStreamConnList.add(streamConn);
-                KafkaDataSetConnInfo dataSetConnInfo = entry.getValue();
-                dataSetConnInfo.setDataSetConn(streamConn);
-                dataSetConnInfo.setRegTime(Calendar.getInstance().getTimeInMillis());
-            } catch (DatasetNotFoundException | ServerException e) {
-                this.errorMsg = "regFailed:failed to connect dataset, dataset:" + dataSetName + ".DatasetNotFoundException:" + e.getMessage();
-                LOGGER.error(this.errorMsg, e);
-                closeAllDataSet(dataSetStreamConnList);
-                dataSetStreamConnList.clear();
-                waitRegdataSetConnInfoMap.clear();
-                // Unlocked by hand on this path and at the end; any other exception from the loop
-                // would leave the write lock held.
-                this.rwLock.writeLock().unlock();
-                return false;
-            }
+            this.kafkaDataSetConnMap.putAll(waitRegdataSetConnInfoMap);
+            this.hadRegDataSetNames.addAll(waitRegdataSetConnInfoMap.keySet());
+        } finally {
+            this.rwLock.writeLock().unlock();
         }
-
-        this.kafkaDataSetConnMap.putAll(waitRegdataSetConnInfoMap);
-        this.hadRegDataSetNames.addAll(waitRegdataSetConnInfoMap.keySet());
-        this.rwLock.writeLock().unlock();
         LOGGER.warn("success connkafka,just now RegDataSetNames:{}", marshalObj2Str(waitRegdataSetConnInfoMap.keySet()));
         LOGGER.warn("success reg FI streamConn:{}", marshalObj2Str(this.kafkaDataSetConnMap.keySet()));
         return true;
@@ -260,8 +265,8 @@ public class ODAEKafkaConsumer {
             return tMetadataFuture;
         }
 
-        // Copied first, because iterating a set that a concurrent destroy changes could fail; note
-        // this method does not take rwLock.
+        // Copied first, because iterating a set that a concurrent destroy changes could fail; the
+        // registered names come in as a copy taken under rwLock.
         List<String> dataSetNameList = new ArrayList<>(dataSetNames);
         for (String dataSetName : dataSetNameList) {
             IStreamDatasetConn streamConn = getStreamConnFromMap(dataSetName, "read");
@@ -290,7 +295,7 @@ public class ODAEKafkaConsumer {
 
     //获取注册过rawData 从FusionInsight中
     public List<StreamEvent<Object, Object>> pollOriginPerfData() {
-        return pollOriginPerfData(this.hadRegDataSetNames);
+        return pollOriginPerfData(getHadRegDataSetNames());
     }
 
     /**
@@ -336,25 +341,28 @@ public class ODAEKafkaConsumer {
         IStreamDatasetConn streamConn;
         boolean destroyedSucc = true;
         List<String> dataSetNameList = new ArrayList<>(dataSetNames);
-        for (String dataSetName : dataSetNameList) {
-            streamConn = getStreamConnFromMap(dataSetName, "closed");
-            // A name with no connection is still removed, so destroy always returns true.
-            if (null == streamConn) {
-                //没有可关闭的连接，仅移除相应记录
+        try {
+            for (String dataSetName : dataSetNameList) {
+                streamConn = getStreamConnFromMap(dataSetName, "closed");
+                // A name with no connection is still removed, so destroy always returns true.
+                if (null == streamConn) {
+                    //没有可关闭的连接，仅移除相应记录
+                    inCloseDataSet.remove(dataSetName);
+                    inCloseDataSetConnMap.remove(dataSetName);
+                    continue;
+                }
+                streamConn.close();
                 inCloseDataSet.remove(dataSetName);
                 inCloseDataSetConnMap.remove(dataSetName);
-                continue;
+                streamConn = null;
             }
-            streamConn.close();
-            inCloseDataSet.remove(dataSetName);
-            inCloseDataSetConnMap.remove(dataSetName);
-            streamConn = null;
+            this.hadRegDataSetNames = inCloseDataSet;
+            this.kafkaDataSetConnMap = inCloseDataSetConnMap;
+            String succCloseInfo = "closedSuccess:want close dataSetNames:" + dataSetNameList.toString() + ", remain ConnDataSets:" + marshalObj2Str(inCloseDataSet);
+            LOGGER.warn(succCloseInfo);
+        } finally {
+            this.rwLock.writeLock().unlock();
         }
-        this.hadRegDataSetNames = inCloseDataSet;
-        this.kafkaDataSetConnMap = inCloseDataSetConnMap;
-        String succCloseInfo = "closedSuccess:want close dataSetNames:" + dataSetNameList.toString() + ", remain ConnDataSets:" + marshalObj2Str(inCloseDataSet);
-        LOGGER.warn(succCloseInfo);
-        this.rwLock.writeLock().unlock();
 
         return destroyedSucc;
     }
