@@ -55,7 +55,7 @@ class OdaeRestTest {
         } else if (path.equals("/rest/odae/v2/datacatalog/datasets/perf")) {
             status = 200;
             reply = "{\"schema\":[{\"name\":\"res_ins_id\"},{\"name\":\"r3_i305\"}],"
-                + "\"partitionPolicies\":[{\"name\":\"hour\"},{\"name\":\"day\"}]}";
+                + "\"partitionPolicies\":[{\"name\":\"hour\"},{\"name\":\"\"},{\"name\":\"day\"}]}";
         } else if (path.equals("/rest/echo")) {
             status = 201;
             reply = ex.getRequestMethod() + " " + ex.getRequestURI().getQuery() + " " + body;

@@ -73,9 +73,7 @@ public class DataSetInfo {
             }
           }
         }
-        // Array is sized to all policies, so policies with no or empty name leave null slots at
-        // the end, e.g. 3 policies with 2 names give {a, b, null}.
-        return aggrs.toArray(new String[policyNodes.size()]);
+        return aggrs.toArray(new String[0]);
       }
     }
     // Absent info or policies yield one empty string, not an empty array.

@@ -32,6 +32,7 @@ import org.apache.hc.core5.http.HttpResponse;
 import org.apache.hc.core5.http.NameValuePair;
 import org.apache.hc.core5.http.io.entity.StringEntity;
 import org.apache.hc.core5.http.message.StatusLine;
+import org.apache.hc.core5.io.Closer;
 import org.apache.hc.core5.net.URIBuilder;
 
 /**
@@ -209,8 +210,8 @@ public class EmsConnectService {
   
   /**
    * Returns null when the connector gives no response, and the body text on 200 or 202. Any other
-   * status throws EmsCommException carrying that status code. The client is closed only on the
-   * success path.
+   * status closes the response and the client, then throws EmsCommException carrying that status
+   * code.
    */
   private String executeRequst(HttpUriRequestBase oRequest) {
     LOGGER.debug("sending request to: {}, method is{}", oRequest.getRequestUri(), oRequest.getMethod());
@@ -239,6 +240,8 @@ public class EmsConnectService {
     }
     connector.closeHttpClient();
     } else {
+      Closer.closeQuietly(rsp);
+      connector.closeHttpClient();
       throw new EmsCommException(getStatusCode(rsp));
     }
     return strRsp;

@@ -73,9 +73,7 @@ public class EmsConnector {
    */
   public ClassicHttpResponse sendRequestToEms(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) {
-    // The pattern uses week-based year (YYYY) and day before month, so this log line can show an
-    // unexpected year near year boundaries.
-    SimpleDateFormat timeFormater = new SimpleDateFormat("YYYY-dd-MM HH:mm:ss:SSSS");
+    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
     logger.info("Ems call : Time " + timeFormater.format(Calendar.getInstance().getTime()));
     ClassicHttpResponse response = null;
     if (null == emsInfo || null == sslConnection || null == request) {
@@ -293,7 +291,7 @@ public class EmsConnector {
    */
   public HttpResponse sendRequestToEms(EmsInfo emsInfo, SSLConnectionSocketFactory sslConnection,
           HttpUriRequestBase request, EnumServer server) {
-    SimpleDateFormat timeFormater = new SimpleDateFormat("YYYY-dd-MM HH:mm:ss:SSSS");
+    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
     destServer = server;
     logger.info("Colltor Call  : Time " + timeFormater.format(Calendar.getInstance().getTime()));
 

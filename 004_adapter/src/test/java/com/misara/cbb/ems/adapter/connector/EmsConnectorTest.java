@@ -1,6 +1,7 @@
 package com.misara.cbb.ems.adapter.connector;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.misara.cbb.common.util.JsonUtil;
@@ -8,6 +9,7 @@ import com.misara.cbb.ems.adapter.model.EmsInfo;
 import com.misara.cbb.ems.adapter.util.EmsCommException;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -84,6 +86,9 @@ class EmsConnectorTest {
             assertEquals(400, assertThrows(EmsCommException.class, () -> service.get("/a", null, String.class))
                 .getStatusCode());
             assertEquals(0, ems.logins.get());
+            Field connector = EmsConnectService.class.getDeclaredField("connector");
+            connector.setAccessible(true);
+            assertNull(((EmsConnector) connector.get(service)).httpClientHandler); // closed on the error status
             assertEquals(400, new EmsConnector().sendRequestToEms(wrongPwd, null, null).getCode());
         }
     }

@@ -41,9 +41,10 @@ public class PerfCsvFormat {
             } else {
                 // column names look like <prefix>_<type char><info id>
                 int ndxSplit = columnName.indexOf('_');
-                // Needs an underscore after the first character and at least one character after
-                // the type char, e.g. "x_i12" gives Indicator id 12; "x_i" is skipped.
-                if (ndxSplit > 0 && ndxSplit + 2 < columnName.length()) {
+                // Needs an underscore after the first character and only digits after the type
+                // char, e.g. "x_i12" gives Indicator id 12; "x_i" and "x_ip" are skipped.
+                if (ndxSplit > 0 && ndxSplit + 2 < columnName.length()
+                        && columnName.substring(ndxSplit + 2).matches("\\d+")) {
                     char infoTypeChar = columnName.charAt(ndxSplit + 1);
                     String infoIDStr = columnName.substring(ndxSplit + 2);
                     if ('p' == infoTypeChar) {
@@ -65,16 +66,15 @@ public class PerfCsvFormat {
     }
     
     /**
-     * Calls the processor in header order for one data line. Lines with fewer fields than
-     * recognised columns are dropped silently; ResID, CollectTime and IsDirty throw
+     * Calls the processor in header order for one data line. Lines that end before the last
+     * recognised column are dropped silently; ResID, CollectTime and IsDirty throw
      * NumberFormatException on empty or non-numeric text.
      */
     public void parseLine(String line, PerfCsvLineProcessor lineProcessor) {
         List<String> lineColumns = parseCsvLineAsColumnList(line);
         int lineColumnCount = lineColumns.size();
-        // This compares against the count of recognised columns, not the highest index, so a short
-        // line can still reach getColumn and get "" for an index past its end.
-        if (lineColumnCount < columns.size()) {
+        // Columns are kept in header order, so the last one has the highest index.
+        if (!columns.isEmpty() && lineColumnCount <= columns.get(columns.size() - 1).getColumnIndex()) {
             return;
         }
         
