@@ -1,7 +1,5 @@
 package com.misara.cbb.monitorinstance.automonitor;
 
-import java.util.Objects;
-
 /**
  * Unlike its siblings, this class has no ignoreUnknown annotation of its own.
  */
@@ -18,12 +16,12 @@ public class CustomAutoMonResInfo extends ResInfo {
     }
 
     /**
-     * The hash adds monitered and updateTime, but equals is inherited from ResInfo and compares
-     * only res_ins_id, so equal objects can hash differently.
+     * equals is inherited from ResInfo and compares only res_ins_id, so the hash is ResInfo's too;
+     * monitered and updateTime would make equal objects hash differently.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), monitered, updateTime);
+        return super.hashCode();
     }
 
     public int getMonitered() {

@@ -77,20 +77,16 @@ public class K4MonitorInstanceResource {
 	}
 
 	/**
-	 * The hash uses all three IDs while equals skips empty ones. Two objects that are equal
-	 * through a wildcard can therefore hash differently, and hash-based collections may not find
-	 * them.
+	 * equals lets an empty ID match any value, so equal objects can differ in every ID and the
+	 * hash can use none of them.
 	 */
 	public int hashCode() {
 		int prime = 31;
 		int result = 1;
-		result = 31 * result + (this.neIp == null ? 0 : this.neIp.hashCode());
-		result = 31 * result + (this.neUUID == null ? 0 : this.neUUID.hashCode());
-		result = 31 * result + (this.resId == null ? 0 : this.resId.hashCode());
 		return result;
 	}
 
-	// identifiers that are empty on this side match any value on the other side
+	// identifiers that are empty on either side match any value on the other side
 	public boolean equals(Object obj) {
 		if (this == obj) {
 			return true;
@@ -100,13 +96,13 @@ public class K4MonitorInstanceResource {
 		}
 		K4MonitorInstanceResource other = (K4MonitorInstanceResource) obj;
 
-		if ((StringUtils.isNotEmpty(this.neUUID)) && (!this.neUUID.equals(other.neUUID))) {
+		if ((StringUtils.isNotEmpty(this.neUUID)) && (StringUtils.isNotEmpty(other.neUUID)) && (!this.neUUID.equals(other.neUUID))) {
 			return false;
 		}
-		if ((StringUtils.isNotEmpty(this.neIp)) && (!this.neIp.equals(other.neIp))) {
+		if ((StringUtils.isNotEmpty(this.neIp)) && (StringUtils.isNotEmpty(other.neIp)) && (!this.neIp.equals(other.neIp))) {
 			return false;
 		}
-		if ((StringUtils.isNotEmpty(this.resId)) && (!this.resId.equals(other.resId))) {
+		if ((StringUtils.isNotEmpty(this.resId)) && (StringUtils.isNotEmpty(other.resId)) && (!this.resId.equals(other.resId))) {
 			return false;
 		}
 		return true;
@@ -144,9 +140,8 @@ public class K4MonitorInstanceResource {
 		map.put("productType", this.productType);
 		map.put("subType", this.subType);
 		map.put("description", this.description);
-		// The stored period is period XOR toOperPeriod, not either value alone. For example, 5 ^ 3
-		// = 6, and if toOperPeriod is 0 the result is period unchanged.
-		map.put("period", Integer.valueOf(this.period ^ this.toOperPeriod));
+		// A set toOperPeriod is the period to store; if it is 0 the period is stored unchanged.
+		map.put("period", Integer.valueOf(this.toOperPeriod != 0 ? this.toOperPeriod : this.period));
 		map.put("uuid", this.resId);
 
 		return map;

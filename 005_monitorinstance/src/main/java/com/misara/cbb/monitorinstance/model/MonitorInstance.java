@@ -65,9 +65,8 @@ public class MonitorInstance
         {
             return false;
         }
-        // Compared only when this side is non-null, so a null indicatorIDList here matches any
-        // value on the other side, which makes equals not symmetric.
-        if (indicatorIDList != null && !indicatorIDList.equals(other.indicatorIDList))
+        // A null indicatorIDList equals only another null one, so equals stays symmetric.
+        if (indicatorIDList == null ? other.indicatorIDList != null : !indicatorIDList.equals(other.indicatorIDList))
         {
             return false;
         }

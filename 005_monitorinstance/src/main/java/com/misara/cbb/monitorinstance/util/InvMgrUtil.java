@@ -149,8 +149,11 @@ public class InvMgrUtil {
             }
 
             Map<String, Object> returnMap = (HashMap<String, Object>) JsonUtil.fromJson(response.getResponseContent(), HashMap.class);
-            // Returns null when the response has no "ids" field, unlike the empty list returned on
-            // errors; a null body from JsonUtil would throw here.
+            // A body without an "ids" field gives the same empty list as the errors above.
+            if (returnMap == null || returnMap.get("ids") == null) {
+                logger.error("[ConvertIdsFromServer] returnMap: {}", returnMap);
+                return Collections.emptyList();
+            }
             return (List<Map<String, String>>) returnMap.get("ids");
         } catch (ServiceException e) {
             logger.error("[ConvertIdsFromServer] FindAllIDsFromID interface fail ", e);
@@ -260,9 +263,12 @@ public class InvMgrUtil {
                 logger.error("resultMap is null.");
                 continue;
             }
-            // Entries without "exid" are stored under a null key; duplicate exids keep the last
-            // longid returned.
-            keyLongidMap.put(resultMap.get("exid"), resultMap.get(KEY_LONG_ID));
+            // Entries without "exid" or "longid" are skipped, as the shared cache takes no nulls;
+            // duplicate exids keep the last longid returned.
+            if (null != resultMap.get("exid") && null != resultMap.get(KEY_LONG_ID))
+            {
+                keyLongidMap.put(resultMap.get("exid"), resultMap.get(KEY_LONG_ID));
+            }
         }
        
         return keyLongidMap;
@@ -296,7 +302,7 @@ public class InvMgrUtil {
         StringBuilder url = new StringBuilder();
         int count = 0;
         // The map is modified during iteration only after each request, via put in
-        // changeIdFromServer; a longid missing from the response would be added as a new key while
+        // changeIdFromServer; a returned longid that is not a key would be added as a new key while
         // keySet is being iterated.
         for (String key : map.keySet()) {
             if (count == 0) {
@@ -351,10 +357,13 @@ public class InvMgrUtil {
             logger.error("Cannot connect to the syncInventory interface, ResponseStatus: {} ", status);
             return false;
         }
-        // A response without "ids" makes resultMapList null and the loop throws
-        // NullPointerException.
+        // A response without "ids" is a failed request.
         Map<String, Object> idsResultMap = (HashMap<String, Object>) JsonUtil
                 .fromJson(rsp.getResponseContent(), HashMap.class);
+        if (idsResultMap == null || idsResultMap.get("ids") == null) {
+            logger.error("[changeIdFromServer] idsResultMap: {}", idsResultMap);
+            return false;
+        }
         List<Map<String, String>> resultMapList = (List<Map<String, String>>) idsResultMap.get("ids");
         for (Map<String, String> resultMap : resultMapList) {
             if (null == resultMap) {
@@ -362,8 +371,10 @@ public class InvMgrUtil {
                 continue;
             }
             // Overwrites the value for each longid in place with the uuid or other field named by
-            // uuidOrExtId.
-            map.put(resultMap.get(KEY_LONG_ID), resultMap.get(uuidOrExtId));
+            // uuidOrExtId; an entry without a longid is skipped.
+            if (null != resultMap.get(KEY_LONG_ID)) {
+                map.put(resultMap.get(KEY_LONG_ID), resultMap.get(uuidOrExtId));
+            }
         }
         return true;
     }   

@@ -25,9 +25,10 @@ import java.util.concurrent.TimeoutException;
 public abstract class AbstractWorker<T, V> implements RunnableFuture<T> {
 
 	/**
-	 * Thread pool of size 2 (to be used for propertyChangeEvent notifications)
+	 * Thread pool of size 1 (to be used for propertyChangeEvent notifications), so
+	 * each worker's events reach its listeners one at a time and in order
 	 */
-	private static final int MAX_NOTIFY_THREADS = 2;
+	private static final int MAX_NOTIFY_THREADS = 1;
 
 	/**
 	 * Value of this instance's <code>state</code> property.
@@ -361,6 +362,8 @@ public abstract class AbstractWorker<T, V> implements RunnableFuture<T> {
 							// The notify pool is shared by all workers, so its thread names carry
 							// the name of whichever worker created the pool first.
 							thread.setName("Notify-" + AbstractWorker.this.getWorkerName() + "-" + thread.getName());
+							// Daemon threads, so the idle pool does not keep the JVM alive.
+							thread.setDaemon(true);
 							return thread;
 						}
 					});

@@ -21,16 +21,19 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
 
     private final Object sentinel = new Object();
     private final BlockingQueue<Object> queue = new LinkedBlockingQueue<>();
-    private boolean closed = false;
+    private volatile boolean closed = false;
 
     private static final Logger LOGGER = LoggerFactory.getLogger("");
 
     public void close() {
         // The flag is set before the sentinel is enqueued. From then on every BlockingQueue method
-        // throws, and only batchPoll and batchTake still read.
-        closed = true;
-        // Adding the sentinel unblocks a pending queue.take() in batchTake.
-        queue.add(sentinel);
+        // throws, and only batchPoll and batchTake still read. Producers check and add under the
+        // same lock, so no element lands after the sentinel.
+        synchronized (sentinel) {
+            closed = true;
+            // Adding the sentinel unblocks a pending queue.take() in batchTake.
+            queue.add(sentinel);
+        }
     }
 
     public boolean isClosed() {
@@ -196,8 +199,10 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
 
     @Override
     public boolean addAll(Collection<? extends E> c) {
-        abortIfClosed();
-        return queue.addAll(c);
+        synchronized (sentinel) {
+            abortIfClosed();
+            return queue.addAll(c);
+        }
     }
 
     @Override
@@ -220,26 +225,34 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
 
     @Override
     public boolean add(E e) {
-        abortIfClosed();
-        return queue.add(e);
+        synchronized (sentinel) {
+            abortIfClosed();
+            return queue.add(e);
+        }
     }
 
     @Override
     public boolean offer(E e) {
-        abortIfClosed();
-        return queue.offer(e);
+        synchronized (sentinel) {
+            abortIfClosed();
+            return queue.offer(e);
+        }
     }
 
     @Override
     public void put(E e) throws InterruptedException {
-        abortIfClosed();
-        queue.put(e);
+        synchronized (sentinel) {
+            abortIfClosed();
+            queue.put(e);
+        }
     }
 
     @Override
     public boolean offer(E e, long timeout, TimeUnit unit) throws InterruptedException {
-        abortIfClosed();
-        return queue.offer(e, timeout, unit);
+        synchronized (sentinel) {
+            abortIfClosed();
+            return queue.offer(e, timeout, unit);
+        }
     }
 
     @Override
@@ -247,6 +260,8 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
         abortIfClosed();
         Object element = queue.take();
         if (element == null || element == sentinel) {
+            // Put back so later batchTake calls still detect the close.
+            queue.add(sentinel);
             throw new IllegalStateException();
         }
         return (E) element;
@@ -259,6 +274,8 @@ public class BufferedBlockingQueue<E> implements BlockingQueue<E> {
         // A timeout still returns null. The sentinel is seen only if close() happens while
         // waiting.
         if (element == sentinel) {
+            // Put back so later batchTake calls still detect the close.
+            queue.add(sentinel);
             throw new IllegalStateException();
         }
         return (E) element;

@@ -3,6 +3,8 @@ package com.misara.cbb.monitorinstance.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -54,5 +56,14 @@ class DbRowsTest {
 
         k4.setResType("GPONUNI");
         assertEquals("GPONUNI", k4.toDBMap().get("resType"));
+        k4.setToOperPeriod(900);
+        assertEquals(900, k4.toDBMap().get("period"));
+
+        // the same interface, once with its NE uuid: one entry in a set
+        K4MonitorInstanceResource withNe = new K4MonitorInstanceResource();
+        withNe.setNeIp("10.0.0.1");
+        withNe.setResId("if-9");
+        withNe.setNeUUID("ne-1");
+        assertEquals(1, new HashSet<>(List.of(k4, withNe)).size());
     }
 }

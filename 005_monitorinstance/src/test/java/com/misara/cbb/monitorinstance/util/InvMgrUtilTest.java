@@ -70,7 +70,8 @@ class InvMgrUtilTest {
     }
 
     private static Map<String, String> ids(String n) {
-        return Map.of("exid", "e" + n, "longid", n, "uuid", "u" + n);
+        // id 0 is unknown to the service: its entry carries only the exid
+        return "0".equals(n) ? Map.of("exid", "e0") : Map.of("exid", "e" + n, "longid", n, "uuid", "u" + n);
     }
 
     private static Set<String> range(String prefix, int count) {
@@ -94,13 +95,14 @@ class InvMgrUtilTest {
         assertEquals(2, calls.getAndSet(0));
         assertEquals("e2", InvMgrUtil.convertIds("uuid", Set.of("u2")).get(0).get("exid"));
 
-        Map<String, String> longids = InvMgrUtil.getKeyLongIDMap(List.of(Map.of("exid", "e7"), Map.of("exid", "e8")));
+        Map<String, String> longids = InvMgrUtil.getKeyLongIDMap(
+            List.of(Map.of("exid", "e0"), Map.of("exid", "e7"), Map.of("exid", "e8")));
         assertEquals(Map.of("e7", "7", "e8", "8"), longids);
         assertEquals("8", InvMgrUtil.getAllKeyLongidMap().get("e8"));
 
-        Map<String, String> uuids = new HashMap<>(Map.of("4", "", "5", ""));
+        Map<String, String> uuids = new HashMap<>(Map.of("0", "", "4", "", "5", ""));
         assertTrue(InvMgrUtil.getUuidsFromLongIds(uuids));
-        assertEquals(Map.of("4", "u4", "5", "u5"), uuids);
+        assertEquals(Map.of("0", "", "4", "u4", "5", "u5"), uuids);
     }
 
     @Test

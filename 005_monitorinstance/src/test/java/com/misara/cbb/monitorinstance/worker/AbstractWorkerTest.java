@@ -8,12 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.huawei.bsp.exception.OSSException;
 
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,6 +32,10 @@ class AbstractWorkerTest {
             this.fail = fail;
             this.events = new CountDownLatch(expectedEvents);
             addPropertyChangeListener(e -> {
+                if (e.getNewValue() == StateValue.STARTED) {
+                    // a slow listener: DONE must still wait for it
+                    LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(100));
+                }
                 states.add(e.getOldValue() + ">" + e.getNewValue());
                 events.countDown();
             });
@@ -60,9 +64,8 @@ class AbstractWorkerTest {
         worker.execute();
         assertEquals("sum 6", worker.get(5, TimeUnit.SECONDS));
         assertEquals(List.of(1, 2, 3), worker.processed);
-        // events come on a pool of two notify threads, so in either order
         assertTrue(worker.events.await(5, TimeUnit.SECONDS));
-        assertEquals(Set.of("PENDING>STARTED", "STARTED>DONE"), Set.copyOf(worker.states));
+        assertEquals(List.of("PENDING>STARTED", "STARTED>DONE"), worker.states);
         assertEquals(AbstractWorker.StateValue.DONE, worker.getState());
     }
 

@@ -2,10 +2,14 @@ package com.misara.cbb.monitorinstance.worker;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -13,12 +17,16 @@ import org.junit.jupiter.api.Test;
 class BufferedBlockingQueueTest {
     private static CompletableFuture<Integer> takeInBackground(BufferedBlockingQueue<String> queue, List<String> buf,
         int min) throws InterruptedException {
+        return inBackground(() -> queue.batchTake(buf, min, 10));
+    }
+
+    private static <T> CompletableFuture<T> inBackground(Callable<T> call) throws InterruptedException {
         Thread[] taker = new Thread[1];
-        CompletableFuture<Integer> result = CompletableFuture.supplyAsync(() -> {
+        CompletableFuture<T> result = CompletableFuture.supplyAsync(() -> {
             taker[0] = Thread.currentThread();
             try {
-                return queue.batchTake(buf, min, 10);
-            } catch (InterruptedException e) {
+                return call.call();
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
@@ -59,5 +67,15 @@ class BufferedBlockingQueueTest {
         CompletableFuture<Integer> closed = takeInBackground(queue, buf, 1);
         queue.close();
         assertEquals(-1, closed.get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void closeDuringTakeStillEndsLaterBatchTakes() throws Exception {
+        BufferedBlockingQueue<String> queue = new BufferedBlockingQueue<>();
+        CompletableFuture<String> taken = inBackground(queue::take);
+        queue.close();
+        assertThrows(ExecutionException.class, () -> taken.get(5, TimeUnit.SECONDS));
+        assertEquals(-1, assertTimeoutPreemptively(Duration.ofSeconds(5),
+            () -> queue.batchTake(new ArrayList<>(), 1, 10)));
     }
 }
