@@ -34,7 +34,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.util.DefaultTempFileCreationStrategy;
+import org.apache.poi.util.TempFile;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
@@ -125,8 +128,13 @@ class SdkFilesTest {
         util.paserExcelFile(plain, ExcelFileUtil.DEFAULT_SHEET_NAME, rows);
         assertEquals(cells(body), cells(rows));
 
+        assertThrows(ServiceException.class, () -> util.createExcelFile(dir.resolve("none/x.xlsx").toString(), body));
+
         String readOnly = dir.resolve("ro.xlsx").toString();
         Iterator<List<ValuesString>> pages = List.of(body, body, List.<ValuesString>of()).iterator();
+        // the streaming sheet's spill file goes to <java.io.tmpdir>/poifiles and is gone once written
+        String tmpdir = System.getProperty("java.io.tmpdir");
+        System.setProperty("java.io.tmpdir", dir.toString());
         util.createExcelFileOnlyRead(readOnly, "R", new IExcelExport() {
             public ValuesString getHead() {
                 return row("res_ins_id", "name");
@@ -144,6 +152,9 @@ class SdkFilesTest {
                 return Map.of("name", ExcelFileUtil.OWNER_CUSTOM);
             }
         });
+        System.setProperty("java.io.tmpdir", tmpdir);
+        TempFile.setTempFileCreationStrategy(new DefaultTempFileCreationStrategy());
+        assertEquals(0, dir.resolve("poifiles").toFile().list().length);
         IExcelImport imported = new IExcelImport() { };
         util.openExcelFile(readOnly, imported);
         Sheet sheet = imported.getIndex2Sheet().get(0);
@@ -178,6 +189,27 @@ class SdkFilesTest {
     }
 
     @Test
+    void excelImportReadsNumbersFormulasAndErrors() throws Exception {
+        Path file = dir.resolve("calc.xlsx");
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); OutputStream out = Files.newOutputStream(file)) {
+            Row row = workbook.createSheet("C").createRow(0);
+            row.createCell(0).setCellValue(3.25);
+            row.createCell(1).setCellValue(12345678901d);
+            row.createCell(2).setCellFormula("A1*2");
+            row.createCell(3).setCellFormula("1/0");
+            workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
+            workbook.write(out);
+        }
+        List<List<String>> expected = List.of(List.of("3.25", "12345678901", "6.5", "#DIV/0!"));
+        List<ValuesString> rows = new ArrayList<>();
+        ExcelFileUtil.getInstance().paserExcelFile(file.toString(), "C", rows);
+        assertEquals(expected, cells(rows));
+        IExcelImport imported = new IExcelImport() { };
+        imported.openExcelFile(file.toString());
+        assertEquals(expected, cells(imported.getRowValues(0, 1)));
+    }
+
+    @Test
     void filesPropertiesAndResponses() throws Exception {
         Files.createDirectories(dir.resolve("sub"));
         Files.writeString(dir.resolve("a.json"), "{\"k\":\"v\"}");
@@ -198,6 +230,7 @@ class SdkFilesTest {
         PropertiesUtil.store(props, Map.of("k", "v2", "n", "1"));
         assertEquals(Map.of("k", "v2", "n", "1"), PropertiesUtil.load(props));
         assertThrows(IOException.class, () -> PropertiesUtil.load(dir.resolve("none").toString()));
+        assertThrows(IOException.class, () -> PropertiesUtil.store(dir.resolve("none/p.properties").toString(), Map.of()));
 
         assertEquals(Map.of("k", "v"), CommonUtil.getObjectFromFile(dir.resolve("a.json").toFile(), Map.class));
         assertNull(CommonUtil.getObjectFromFile(dir.resolve("none").toFile(), Map.class));

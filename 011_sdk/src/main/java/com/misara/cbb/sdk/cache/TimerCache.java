@@ -255,7 +255,7 @@ public class TimerCache<K, V> implements Map<K, V> {
     }
 
     @Override
-    public boolean containsKey(Object key) {
+    public synchronized boolean containsKey(Object key) {
         Validate.notNull(key);
         checkTimeout();
         DelayEntity<K> entity = new DelayEntity<>(defaultTimeout, (K) key);
@@ -267,14 +267,14 @@ public class TimerCache<K, V> implements Map<K, V> {
     }
 
     @Override
-    public boolean containsValue(Object value) {
+    public synchronized boolean containsValue(Object value) {
         Validate.notNull(value);
         checkTimeout();
         return cacheMap.containsValue(value);
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends V> m) {
+    public synchronized void putAll(Map<? extends K, ? extends V> m) {
         Validate.notNull(m);
         checkTimeout();
         for (Entry<? extends K, ? extends V> entry : m.entrySet()) {
@@ -290,7 +290,7 @@ public class TimerCache<K, V> implements Map<K, V> {
     }
 
     @Override
-    public Set<Entry<K, V>> entrySet() {
+    public synchronized Set<Entry<K, V>> entrySet() {
         checkTimeout();
         return snapshot().entrySet();
     }

@@ -1,6 +1,7 @@
 package com.misara.cbb.sdk.check;
 
 import java.text.Normalizer;
+import java.util.Locale;
 
 import org.apache.commons.lang3.math.NumberUtils;
 
@@ -97,7 +98,7 @@ public final class SecurityCheck {
         }
         String normalStr = Normalizer.normalize(input, Normalizer.Form.NFKC);
         // The regex already accepts both cases, so lowercasing does not change the result.
-        boolean isUuidStr = normalStr.toLowerCase().matches(UUID_REGEX);
+        boolean isUuidStr = normalStr.toLowerCase(Locale.ROOT).matches(UUID_REGEX);
         return isUuidStr;
     }
 

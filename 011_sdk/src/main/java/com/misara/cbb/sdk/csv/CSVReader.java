@@ -1,5 +1,7 @@
 package com.misara.cbb.sdk.csv;
 
+import com.huawei.bsp.as.util.IOUtil;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +50,12 @@ public class CSVReader {
         FILE_LEN = file.length();
 
         m_fis = new FileInputStream(file);
-        m_isr = new InputStreamReader(m_fis, charsetName);
+        try {
+            m_isr = new InputStreamReader(m_fis, charsetName);
+        } catch (UnsupportedEncodingException e) {
+            IOUtil.closeIgnoringException(m_fis);
+            throw e;
+        }
         m_oReader = new BufferedReader(m_isr);
         m_isClose = false;
 
@@ -132,7 +139,8 @@ public class CSVReader {
                 } else {
                     // CR LF or several blank lines add the last field only once.
                     if (!isEndLine) {
-                        oRecordVec.add(sb.toString());
+                        // Trimmed unless quoted, as fields ended by a comma are.
+                        oRecordVec.add(isStartWithQuot ? sb.toString() : sb.toString().trim());
                         sb.setLength(0);
                     }
                     isEndLine = true;
@@ -211,7 +219,7 @@ public class CSVReader {
 
         // The last record of input without a trailing newline still gets its final field.
         if (!isFinish && !isEndLine) {
-            oRecordVec.add(sb.toString());
+            oRecordVec.add(isStartWithQuot ? sb.toString() : sb.toString().trim());
         }
 
         return oRecordVec.toArray(new String[oRecordVec.size()]);

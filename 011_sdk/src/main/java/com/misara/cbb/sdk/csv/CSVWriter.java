@@ -39,8 +39,8 @@ public class CSVWriter implements FileWriter {
 
 	public CSVWriter(String strFileName, String charsetName, boolean append)
 			throws FileNotFoundException, UnsupportedEncodingException {
-		// On failure the error is only logged and m_oWriter stays null, so writeRecord later
-		// throws instead of the constructor.
+		// On failure the error is logged and thrown: an unsupported charset as it is, a file that
+		// cannot be opened as FileNotFoundException.
 		try {
 			if (append) {
 				m_oFout = FileUtil.getSafeOutputStream(strFileName, false,
@@ -54,6 +54,10 @@ public class CSVWriter implements FileWriter {
 		} catch (IOException e) {
 			oLogger.error("CSVWriter failed! cannot get safe output stream!",
 					e.getMessage());
+			if (e instanceof UnsupportedEncodingException) {
+				throw (UnsupportedEncodingException) e;
+			}
+			throw new FileNotFoundException(e.getMessage());
 		}
 	}
 

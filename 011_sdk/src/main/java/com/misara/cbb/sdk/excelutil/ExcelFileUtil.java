@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.Font;
+import org.apache.poi.ss.usermodel.FormulaError;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
 import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.Row;
@@ -181,7 +183,8 @@ public class ExcelFileUtil {
                         if (owner != null && owner == OWNER_CUSTOM) {
                             extendsPropertys.add(columnIndex);
                             style.setLocked(false);
-                            style.setFillBackgroundColor(HSSFColor.HSSFColorPredefined.GREY_25_PERCENT.getIndex());
+                            style.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+                            style.setFillForegroundColor(HSSFColor.HSSFColorPredefined.GREY_25_PERCENT.getIndex());
                         }
 
                         tmpCell.setCellStyle(style);
@@ -318,11 +321,11 @@ public class ExcelFileUtil {
 
     /**
      * Clears the creator and application document properties for SXSSF output. Write failures are
-     * only logged, so callers do not see them as exceptions.
+     * logged and thrown to the caller. The workbook is closed, which disposes SXSSF spill files.
      */
-    private void outputResult(String excelPath, Workbook workbook) {
+    private void outputResult(String excelPath, Workbook workbook) throws IOException {
 
-        try (OutputStream outputStream = FileUtil.getSafeOutputStream(excelPath, false)) {
+        try (workbook; OutputStream outputStream = FileUtil.getSafeOutputStream(excelPath, false)) {
             if (workbook instanceof SXSSFWorkbook) {
                 SXSSFWorkbook sxssWorkbook = (SXSSFWorkbook) workbook;
                 XSSFWorkbook xssWorkbook = sxssWorkbook.getXSSFWorkbook();
@@ -337,6 +340,7 @@ public class ExcelFileUtil {
             outputStream.flush();
         } catch (IOException e) {
             logger.warn("write excel workbook failed: ", e);
+            throw e;
         }
     }
 
@@ -469,9 +473,8 @@ public class ExcelFileUtil {
     }
 
     /**
-     * Returns "" for a missing cell. Numbers are truncated to int, so 3.9 gives "3", and values
-     * beyond int range are clamped. Formula and error cells go through getStringCellValue, which
-     * may throw for non-string results.
+     * Returns "" for a missing cell. Numbers are kept in full as plain text, so 3.9 gives "3.9" and
+     * 3.0 gives "3". A formula cell is read by the type of its cached result.
      */
     private synchronized String getCellValue(Row row, int columnNum) {
         Cell cell = row.getCell(columnNum);
@@ -479,12 +482,15 @@ public class ExcelFileUtil {
             return "";
         }
         String cellValue;
-        if (CellType.BOOLEAN == cell.getCellType()) {
+        CellType cellType =
+            CellType.FORMULA == cell.getCellType() ? cell.getCachedFormulaResultType() : cell.getCellType();
+        if (CellType.BOOLEAN == cellType) {
             cellValue = String.valueOf(cell.getBooleanCellValue());
-        } else if (CellType.NUMERIC == cell.getCellType()) {
+        } else if (CellType.NUMERIC == cellType) {
             Double fValue = cell.getNumericCellValue();
-            Integer intValue = fValue.intValue();
-            cellValue = String.valueOf(intValue.toString());
+            cellValue = BigDecimal.valueOf(fValue).stripTrailingZeros().toPlainString();
+        } else if (CellType.ERROR == cellType) {
+            cellValue = FormulaError.forInt(cell.getErrorCellValue()).getString();
         } else {
             cellValue = String.valueOf(cell.getStringCellValue());
         }

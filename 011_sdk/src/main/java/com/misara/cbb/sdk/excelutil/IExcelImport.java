@@ -17,6 +17,7 @@ import java.util.Map;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.FormulaError;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -153,7 +154,8 @@ public abstract class IExcelImport
     }
 
     /**
-     * Missing cells become "". Every value is trimmed, so padding spaces are lost.
+     * Missing cells become "". A formula cell is read by the type of its cached result. Every value
+     * is trimmed, so padding spaces are lost.
      */
     private String getCellValue(Row row, int columnNum)
     {
@@ -163,18 +165,23 @@ public abstract class IExcelImport
         }
 
         String cellValue;
+        CellType cellType =
+            CellType.FORMULA == cell.getCellType() ? cell.getCachedFormulaResultType() : cell.getCellType();
 
-        if (CellType.BOOLEAN == cell.getCellType()) {
+        if (CellType.BOOLEAN == cellType) {
             cellValue = String.valueOf(cell.getBooleanCellValue());
         }
-        else if (CellType.NUMERIC == cell.getCellType()) {
+        else if (CellType.NUMERIC == cellType) {
             // DataFormatter renders the number as displayed (dates, integers without ".0") rather
             // than as the raw double.
             DataFormatter dataFormatter = new DataFormatter();
+            dataFormatter.setUseCachedValuesForFormulaCells(true);
             cellValue = dataFormatter.formatCellValue(cell);
         }
+        else if (CellType.ERROR == cellType) {
+            cellValue = FormulaError.forInt(cell.getErrorCellValue()).getString();
+        }
         else {
-            // Formula and error cells also land here, and getStringCellValue may throw for them.
             cellValue = String.valueOf(cell.getStringCellValue());
         }
 

@@ -54,9 +54,9 @@ public class PerfInventoryUtil {
         // give a third call with an empty list.
         for (int i = 0; i < filterids.size() / SPLIT_COUNT + 1; i++) {
             logger.info("[Commoninfo]: splite num {}!", (i + 1));
-            // Each segment map holds only the split key. The number 200 is the initial map
-            // capacity, not a limit on the number of entries.
-            Map<String, Object> filterSegment = new HashMap<>(SPLIT_COUNT);
+            // Each segment map keeps the other filter conditions and holds this segment of the
+            // split key.
+            Map<String, Object> filterSegment = new HashMap<>(filterMap);
             filterSegment.put(key, filterids.subList(i * SPLIT_COUNT, Math.min((i + 1) * SPLIT_COUNT, filterids.size())));
             result.addAll(queryGPInventorySegment(resType, propertyList, filterSegment));
         }

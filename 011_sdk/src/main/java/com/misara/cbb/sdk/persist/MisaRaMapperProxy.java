@@ -62,11 +62,8 @@ public class MisaRaMapperProxy {
         return mapperMgr.getMapper(mapInf, dataSource);
     }
 
-    /**
-     * Returns appName, not the dataSource field.
-     */
     public String getDataSource() {
-        return getAppName();
+        return dataSource;
     }
 
     public void setMapperMgr(MapperManager mapperMgr) {

@@ -66,6 +66,7 @@ public class PropertiesUtil {
             prop.store(oFile, "auto save properties file");
         } catch (IOException e) {
             LOGGER.error("createStream failed");
+            throw e;
         }
     }
 }

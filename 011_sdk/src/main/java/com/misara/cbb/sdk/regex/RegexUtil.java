@@ -159,7 +159,11 @@ public class RegexUtil {
     public  boolean match(String input, RegexType type) {
         String regex = getRegex(type);
 
-        // When getRegex returns "", the pattern is empty, and find() is then true for any input.
+        // A type with no stored pattern (getRegex returns "") matches nothing, rather than the
+        // empty pattern matching any input.
+        if (regex.isEmpty()) {
+            return false;
+        }
         Pattern pattern = Pattern.compile(regex);
         // 增加安全编码处理，统一转成NFKC措施
         input = Normalizer.normalize(input, Normalizer.Form.NFKC);

@@ -163,6 +163,9 @@ class PerfInvRestTest {
         List<Map<String, Object>> rows = PerfInventoryUtil.queryGPInventory("NE", List.of("name"), Map.of("uuid", ids));
         assertEquals(List.of(Map.of("name", "ne2"), Map.of("name", "ne4")), rows);
         assertEquals(3, server.calls(INV + "NE").size());
+        Map<String, Object> filter = new LinkedHashMap<>(Map.of("uuid", ids));
+        filter.put("dsrc", "7");
+        assertEquals(List.of(Map.of("name", "ne2")), PerfInventoryUtil.queryGPInventory("NE", List.of("name"), filter));
 
         List<String> src = Stream.concat(IntStream.range(0, 199).mapToObj(i -> "x" + i), Stream.of("u1", "u2")).toList();
         List<Map<String, Object>> links = PerfInventoryUtil.queryGPRelation("NE", src, null, "PORT");

@@ -43,7 +43,11 @@ public class SynchAtciver {
         // destory().
         List<SynchAtion> cloneList = getSynchAtionList();
         for (SynchAtion action : cloneList) {
-            syncActionUnLock(action);
+            try {
+                syncActionUnLock(action);
+            } catch (Exception e) {
+                logger.debug("syncAtion Exception");
+            }
         }
     }
 
