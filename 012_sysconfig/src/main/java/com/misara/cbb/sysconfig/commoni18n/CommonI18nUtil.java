@@ -22,7 +22,7 @@ public class CommonI18nUtil {
 
     private static final Logger logger = OssLogFactory.getLogger(CommonI18nUtil.class);
 
-    private static Map<String, String> i18nResource = null;
+    private static volatile Map<String, String> i18nResource = null;
 
     private static String lastKey = null;
 
@@ -138,8 +138,8 @@ public class CommonI18nUtil {
                 }
 
                 // A reload happens only when the key differs from the last one seen. A null key
-                // from a failed fetch also counts as a change against a non-null lastKey.
-                if (!StringUtils.equals(key, lastKey)) {
+                // from a failed fetch is skipped, so lastKey keeps the last key seen.
+                if (null != key && !StringUtils.equals(key, lastKey)) {
                     logger.warn("Common i18n resource files changed,will reload i18n resource");
                     lastKey = key;
                     initI18nResource();

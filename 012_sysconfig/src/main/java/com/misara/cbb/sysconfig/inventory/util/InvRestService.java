@@ -385,7 +385,7 @@ public class InvRestService {
 	/**
 	 * @param taskID ID of the adaptor task
 	 * @return whether the task has finished
-	 * @throws ServiceException if the response carries error information
+	 * @throws ServiceException if the response is empty or carries error information
 	 */
 	public boolean queryTaskIDState(String taskID) throws ServiceException {
 
@@ -394,9 +394,12 @@ public class InvRestService {
 		RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful())
 				.put(invUrl + "adaptor/task/progress/" + taskID, params);
 		logger.debug("ResponseJson:" + response.getResponseContent());
-		// JsonUtil.fromJson returns null for an empty body. In that case rsp is null and
-		// geterrorInfo throws NullPointerException.
+		// JsonUtil.fromJson returns null for an empty body. That is raised as ServiceException
+		// carrying the status.
 		MSG_SBI_RSP_TASK_STATE rsp = JsonUtil.fromJson(response.getResponseContent(), MSG_SBI_RSP_TASK_STATE.class);
+		if (rsp == null) {
+			throw new ServiceException(" queryTaskIDState", response.getStatus());
+		}
 		// Any non-empty errorInfo is treated as failure, even when finished is also set. The check
 		// runs before finished is read.
 		if (StringUtils.isNotEmpty(rsp.geterrorInfo())) {

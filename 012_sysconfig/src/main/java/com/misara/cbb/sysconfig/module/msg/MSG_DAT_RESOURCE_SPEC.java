@@ -64,8 +64,8 @@ public class MSG_DAT_RESOURCE_SPEC {
         this.id = obj.getID();
         this.name = obj.getName();
         this.description = obj.getDescription();
-        this.kind  = obj.getKind();
-        this.owner = obj.getOwner();
+        this.kind  = obj.getKind() == null ? 0 : obj.getKind();
+        this.owner = obj.getOwner() == null ? 0 : obj.getOwner();
         this.solutionID = obj.getSolutionID();
         this.generationRule = obj.getGenerationRule();
 

@@ -47,6 +47,9 @@ public class IndicatorFilterCondition {
 			periodList.add(basePeriod);
 			//按原顺序保留仍在周期列表中的数据
 			tempList.retainAll(periodList);
+			if(!tempList.contains(basePeriod)){
+				tempList.add(basePeriod);
+			}
 			//拼接最终的结果
 			StringBuffer buff = new StringBuffer();
 			boolean isFirt = true;

@@ -100,6 +100,8 @@ class InvRestServiceTest {
             srv.replies.put("PUT " + PUER + "adaptor/task/progress/t1", "{\"finished\":true,\"errorInfo\":\"busy\"}");
             assertEquals("busy", assertThrows(ServiceException.class,
                 () -> new InvPuerService().queryTaskIDState("t1")).getMessage());
+            srv.replies.remove("PUT " + PUER + "adaptor/task/progress/t1");
+            assertThrows(ServiceException.class, () -> new InvPuerService().queryTaskIDState("t1"));
 
             InvExtendService ext = new InvExtendService();
             ext.notifyUpdate1("NE");
@@ -110,7 +112,7 @@ class InvRestServiceTest {
             assertEquals("PUT /rest/misara/srv/inventory/ex/adaptor/invex/set?json={\"resType\":\"NE\",\"values\":"
                 + "[{\"uuid\":\"u1\",\"attris\":[{\"attriName\":\"uuid\",\"attriValue\":\"u1\"}]}]}", srv.last());
             assertThrows(ServiceException.class, () -> ext.updateMultiResEx("NE", List.of(Map.of("name", "x"))));
-            assertEquals(8, srv.requests.size());
+            assertEquals(9, srv.requests.size());
         }
     }
 

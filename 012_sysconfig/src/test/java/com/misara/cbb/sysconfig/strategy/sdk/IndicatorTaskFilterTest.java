@@ -23,5 +23,7 @@ class IndicatorTaskFilterTest {
         task.updateBasePeriod("15", List.of("5", "15"));
         assertEquals("15,60", all.getPeriodList());
         assertEquals("5,60", partial.getPeriodList());
+        task.updateBasePeriod("30", List.of("60"));
+        assertEquals("15,30", all.getPeriodList());
     }
 }
