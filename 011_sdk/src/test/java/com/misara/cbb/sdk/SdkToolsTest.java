@@ -43,9 +43,9 @@ class SdkToolsTest {
         cache.addTimeoutListener(e -> expired.add(e.getKey() + "=" + e.getValue()));
         cache.put("a", 1, 1, TimeUnit.MILLISECONDS);
         cache.put("b", 2);
-        cache.put("c", 3, 1, TimeUnit.MILLISECONDS);
+        cache.put("c", 3, 100, TimeUnit.MILLISECONDS);
         cache.putAll(Map.of("c", 4));
-        Thread.sleep(20);
+        Thread.sleep(200);
         assertEquals(Map.of("b", 2, "c", 4), cache.snapshot());
         assertEquals(List.of("a=1"), expired);
     }
