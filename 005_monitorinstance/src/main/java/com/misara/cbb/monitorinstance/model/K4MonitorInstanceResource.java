@@ -81,9 +81,7 @@ public class K4MonitorInstanceResource {
 	 * hash can use none of them.
 	 */
 	public int hashCode() {
-		int prime = 31;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	// identifiers that are empty on either side match any value on the other side
