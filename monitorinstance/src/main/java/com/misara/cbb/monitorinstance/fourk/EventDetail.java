@@ -102,7 +102,7 @@ public class EventDetail {
             String resDesc = res.getNeName() + "(" + res.getNeIp() + ")" + res.getResName();
             // Only error code 0 counts as success; any other code, including 1 for finished with
             // errors, takes the failure message.
-            if (workDetail.getErrorCode() == 0) {
+            if (workDetail.getErrorCode() == MonitorInstanceErrorConst.ERROR_SUCCESS) {
                 importDetail.addMsgInfo(ResourceUtil.getMessage(successMsgKey, new Object[]{resDesc}));
             } else {
                 // Code and reason are joined with a space, and a reason that was never set shows
@@ -128,7 +128,7 @@ public class EventDetail {
         for (WorkDetail<PonMonitorInstanceResource> workDetail : chunks) {
             PonMonitorInstanceResource res = workDetail.getData();
             String resDesc = res.getNeName() + "(" + res.getNeIP() + ")" + res.getResName();
-            if (workDetail.getErrorCode() == 0) {
+            if (workDetail.getErrorCode() == MonitorInstanceErrorConst.ERROR_SUCCESS) {
                 importDetail.addMsgInfo(ResourceUtil.getMessage(successMsgKey, new Object[]{resDesc}));
             } else {
                 String error = workDetail.getErrorCode() + " " + workDetail.getErrReason();
