@@ -58,7 +58,7 @@ public class WorkDetail<T> {
         if (!(o instanceof WorkDetail)) return false;
         final WorkDetail<?> other = (WorkDetail<?>) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$data = this.getData();
         final Object other$data = other.getData();
         if (this$data == null ? other$data != null : !this$data.equals(other$data)) return false;
