@@ -32,8 +32,8 @@ public class K4MonitorInstance {
 		int prime = 31;
 		int result = 1;
 		// Folds the long period into an int the same way Long.hashCode does.
-		result = 31 * result + (int) (this.period ^ this.period >>> 32);
-		result = 31 * result + resTypeID;
+		result = prime * result + (int) (this.period ^ this.period >>> 32);
+		result = prime * result + resTypeID;
 		return result;
 	}
 
