@@ -46,7 +46,7 @@ public class Filter {
 	 * Range bounds -1 and 1 are passed to the validator; -1 counts as "unset" in isNull.
 	 */
 	public void setIsmonitored(Integer ismonitored) {
-		Validator.checkInputValue(ismonitored, Integer.valueOf(-1), Integer.valueOf(1));
+		Validator.checkInputValue(ismonitored, -1, 1);
 		this.ismonitored = ismonitored;
 	}
 
@@ -54,7 +54,7 @@ public class Filter {
 	 * Range bounds -1 and 2 are passed to the validator; -1 counts as "unset" in isNull.
 	 */
 	public void setCreateMode(Integer createMode) {
-		Validator.checkInputValue(createMode, Integer.valueOf(-1), Integer.valueOf(2));
+		Validator.checkInputValue(createMode, -1, 2);
 		this.createMode = createMode;
 	}
 
