@@ -71,7 +71,7 @@ public class InvMgrUtil {
             // Batches of 2000 exids: 4500 ids make requests for [0,2000), [2000,4000) and
             // [4000,4500). An empty set sends nothing and returns an empty list.
             for (int startNum = 0; startNum < idsNum; ) {
-                int toIndex = Math.min(startNum + 2000, idsNum);
+                int toIndex = Math.min(startNum + InvConst.IDValue.MAXMUN_IDS_NUM, idsNum);
                 Map<String, List<Map<String, String>>> sendMap = new HashMap<>(1);
                 sendMap.put("exids", exidList.subList(startNum, toIndex));
 
@@ -110,7 +110,7 @@ public class InvMgrUtil {
             url.append(id).append(',');
             // After 15 ids the trailing comma is dropped and the batch is sent; 31 ids become
             // requests of 15, 15 and 1.
-            if (count >= 15) {
+            if (count >= InvConst.IDValue.MAXMUN_IDS_NUM_FOR_GET) {
                 url.deleteCharAt(url.length() - 1);
                 resultList.addAll(convertIdFromServer(url.toString(), restParametes));
                 url.setLength(0);// clear the url
@@ -172,13 +172,13 @@ public class InvMgrUtil {
     public static Map<String, String> getKeyLongIDMap(List<Map<String, String>> exIDList) {
         // Same 2000-per-request split as convertIds: 4500 entries give two full parts and a
         // remainder of 500.
-        int partNumber = exIDList.size() / 2000;
-        int remainNumber = exIDList.size() % 2000;
+        int partNumber = exIDList.size() / InvConst.IDValue.MAXMUN_IDS_NUM;
+        int remainNumber = exIDList.size() % InvConst.IDValue.MAXMUN_IDS_NUM;
         Map<String, String> keyLongidMap = new HashMap<String, String>(1000);
-        for (int partNumberi = 0; partNumberi < partNumber; partNumberi++) {
+        for (int partIndex = 0; partIndex < partNumber; partIndex++) {
             List<Map<String, String>> tempExIDList = exIDList.subList(
-                    partNumberi * 2000, (partNumberi + 1)
-                            * 2000);
+                    partIndex * InvConst.IDValue.MAXMUN_IDS_NUM, (partIndex + 1)
+                            * InvConst.IDValue.MAXMUN_IDS_NUM);
 
             Map<String, String> tempKeyLongidMap = getPartKeyLongIDMap(tempExIDList);
             keyLongidMap.putAll(tempKeyLongidMap);
@@ -186,7 +186,7 @@ public class InvMgrUtil {
 
         if (remainNumber > 0) {
             List<Map<String, String>> remainExIDList = exIDList.subList(partNumber
-                    * 2000, exIDList.size());
+                    * InvConst.IDValue.MAXMUN_IDS_NUM, exIDList.size());
             Map<String, String> remainKeyLongidMap = getPartKeyLongIDMap(remainExIDList);
             keyLongidMap.putAll(remainKeyLongidMap);
 
@@ -313,7 +313,7 @@ public class InvMgrUtil {
             count++;
             // Keys are the longids sent to the service, 15 per GET request.
             url.append(key).append(',');
-            if (count >= 15) {
+            if (count >= InvConst.IDValue.MAXMUN_IDS_NUM_FOR_GET) {
                 url.deleteCharAt(url.length() - 1);
 
                 boolean ret = changeIdFromServer(url.toString(), emptyParametes, map, uuidOrLongId);
