@@ -292,11 +292,11 @@ public class InvMgrUtil {
      * get extid/uuid from longid
      *
      * @param map keyword map
-     * @param uuidOrLongId extid or uuid key
+     * @param uuidOrExtId extid or uuid key
      *
      * @return true if all requests succeeded
      */
-    private static boolean changeIdsFromLongIds(Map<String,String> map, String uuidOrLongId) {
+    private static boolean changeIdsFromLongIds(Map<String,String> map, String uuidOrExtId) {
         RestfulParametes emptyParametes = new RestfulParametes();
 
         StringBuilder url = new StringBuilder();
@@ -316,7 +316,7 @@ public class InvMgrUtil {
             if (count >= InvConst.IDValue.MAXMUN_IDS_NUM_FOR_GET) {
                 url.deleteCharAt(url.length() - 1);
 
-                boolean ret = changeIdFromServer(url.toString(), emptyParametes, map, uuidOrLongId);
+                boolean ret = changeIdFromServer(url.toString(), emptyParametes, map, uuidOrExtId);
                 // Stops at the first failed batch; earlier batches have already written their
                 // values into the map.
                 if (!ret) {
@@ -332,7 +332,7 @@ public class InvMgrUtil {
             url.deleteCharAt(url.length() - 1);
             // The result of the last partial batch decides the return value when the key count is
             // not a multiple of 15.
-            return changeIdFromServer(url.toString(), emptyParametes, map, uuidOrLongId);
+            return changeIdFromServer(url.toString(), emptyParametes, map, uuidOrExtId);
         }
 
         return true;
