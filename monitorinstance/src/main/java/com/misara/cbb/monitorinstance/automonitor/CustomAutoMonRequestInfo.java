@@ -41,16 +41,16 @@ public class CustomAutoMonRequestInfo {
 		return isCreateAll;
 	}
 
-	public void setisCreateAll(final boolean isAllCreated) {
-		this.isCreateAll = isAllCreated;
+	public void setisCreateAll(final boolean isCreateAll) {
+		this.isCreateAll = isCreateAll;
 	}
 
 	public boolean getisDeleteAll() {
 		return isDeleteAll;
 	}
 
-	public void setisDeleteAll(final boolean isAllDeleted) {
-		this.isDeleteAll = isAllDeleted;
+	public void setisDeleteAll(final boolean isDeleteAll) {
+		this.isDeleteAll = isDeleteAll;
 	}
 
 	public List<Integer> getAddedInvData() {
