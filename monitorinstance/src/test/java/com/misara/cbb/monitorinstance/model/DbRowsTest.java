@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * M8: beans to DB rows.
+ * Beans to DB rows.
  */
 class DbRowsTest {
     @Test

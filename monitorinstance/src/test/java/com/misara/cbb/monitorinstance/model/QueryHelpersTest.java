@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.junit.jupiter.api.Test;
 
 /**
- * M7: sort texts, indicator filters and code maps.
+ * Sort texts, indicator filters and code maps.
  */
 class QueryHelpersTest {
     @Test

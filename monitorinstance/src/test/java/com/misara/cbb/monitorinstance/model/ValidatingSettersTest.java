@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /**
- * M6: input validation through Validator and the validating setters.
+ * Input validation through Validator and the validating setters.
  */
 class ValidatingSettersTest {
     @Test

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * M1 against a small id service: ids "eN" / "N" / "uN" are the exid / longid / uuid of one resource.
+ * InvMgrUtil against a small id service: ids "eN" / "N" / "uN" are the exid / longid / uuid of one resource.
  */
 class InvMgrUtilTest {
     private static final ObjectMapper MAPPER = new ObjectMapper();
