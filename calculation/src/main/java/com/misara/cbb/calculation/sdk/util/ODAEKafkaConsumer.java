@@ -181,7 +181,7 @@ public class ODAEKafkaConsumer {
         Long nowTime = Calendar.getInstance().getTimeInMillis();
         Long diffTime = nowTime - dataSetConn.getRegTime();
         // 3600000 ms is one hour; inside that window the existing connection is reused.
-        if (diffTime < 3600000L) {
+        if (diffTime < GlobalPerfConst.REG_INTERVAL_MS) {
             LOGGER.warn("the dataSetName:{} has been reg in 1Hour,regTime:{}{}", dataSetName, dataSetConn.getRegTime(), s.format(dataSetConn.getRegTime()));
             return true;
         }
@@ -277,9 +277,9 @@ public class ODAEKafkaConsumer {
             }
 
             try {
-                // Reads at most 100 events per data set per poll; a failure on one data set only
+                // Waits at most TIMEOUT_MS per data set per poll; a failure on one data set only
                 // sets errorMsg, and the others are still read.
-                List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(100);
+                List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
                 tMetadataFuture.addAll(oneceStream);
                 // Cleared only after its events have been copied into the result list.
                 oneceStream.clear();
