@@ -293,7 +293,7 @@ public class LJKafkaConsumer {
         List<ResourceIndicatorValues> resourceIndList = new ArrayList<>(GlobalPerfConst.NUM_ONE);
         for (String dataSetName : dataSetNameList) {
             // 2.1 build streamConn
-            KafkaDataSetConnInfo dataSetConnInfo = (KafkaDataSetConnInfo) odaeKafkaConsu.getKafkaDataSetConnMap()
+            KafkaDataSetConnInfo dataSetConnInfo = odaeKafkaConsu.getKafkaDataSetConnMap()
                 .get(dataSetName);
             if (null == dataSetConnInfo) {
                 String nullStreamErr =

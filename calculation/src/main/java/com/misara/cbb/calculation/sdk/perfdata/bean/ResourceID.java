@@ -61,7 +61,7 @@ public class ResourceID implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ResourceID)) return false;
         final ResourceID other = (ResourceID) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$staticInfo = this.staticInfo;
         final Object other$staticInfo = other.staticInfo;
         if (this$staticInfo == null ? other$staticInfo != null : !this$staticInfo.equals(other$staticInfo)) return false;
