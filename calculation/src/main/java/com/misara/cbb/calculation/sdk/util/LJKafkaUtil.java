@@ -123,7 +123,7 @@ public final class LJKafkaUtil {
         int period = object.getIntValue("period");
         long collectTime = object.getLongValue("time_id");
         // -1 means no key yielded a type, so the data set's configured type is used.
-        if (resourceTypeId == -1) {
+        if (resourceTypeId == GlobalPerfConst.INVALID_INT_VALUE) {
             resourceTypeId = dataSetConnInfo.getResType();
         }
         // A missing period reads as 0; the configured period is multiplied by 60, e.g. 5 becomes
@@ -146,7 +146,7 @@ public final class LJKafkaUtil {
      * @return 资源类型ID
      */
     private static int loadIndicatorInfo(JSONObject object, List<Integer> indicators, List<Double> indicatorValues) {
-        int resourceTypeId = -1;
+        int resourceTypeId = GlobalPerfConst.INVALID_INT_VALUE;
         boolean isFirst = true;
         for (Map.Entry<String, Object> entry : object.entrySet()) {
             String key = entry.getKey();
@@ -201,7 +201,7 @@ public final class LJKafkaUtil {
 
     private static int getResTypeId(String[] keyStr, int resourceTypeId, boolean isFirst) {
         // Once a type has been found, later keys are not parsed again.
-        if (-1 != resourceTypeId) {
+        if (GlobalPerfConst.INVALID_INT_VALUE != resourceTypeId) {
             return resourceTypeId;
         }
 
