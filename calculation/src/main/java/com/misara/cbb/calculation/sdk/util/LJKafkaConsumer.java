@@ -247,11 +247,11 @@ public class LJKafkaConsumer {
     public ListWindowOfResIndValue pollPerfData() {
         // The raw events are collected only to satisfy commonPollKafka and are discarded once they
         // have been converted.
-        List<StreamEvent<Object, Object>> tMetadataFuture = new ArrayList<>();
-        InfiniteListWindowImpl<ResourceIndicatorValues> windowList = commonPollKafka(tMetadataFuture, true);
+        List<StreamEvent<Object, Object>> rawEvents = new ArrayList<>();
+        InfiniteListWindowImpl<ResourceIndicatorValues> windowList = commonPollKafka(rawEvents, true);
         ListWindowOfResIndValue windowValue = new ListWindowOfResIndValue();
         windowValue.setListWindow(windowList);
-        tMetadataFuture.clear();
+        rawEvents.clear();
         return windowValue;
     }
 
@@ -261,20 +261,20 @@ public class LJKafkaConsumer {
      * @return subscribeDataRes 资源数据
      */
     public List<StreamEvent<Object, Object>> pollOriginPerfData() {
-        List<StreamEvent<Object, Object>> tMetadataFuture = new ArrayList<>();
-        commonPollKafka(tMetadataFuture, false);
-        return tMetadataFuture;
+        List<StreamEvent<Object, Object>> rawEvents = new ArrayList<>();
+        commonPollKafka(rawEvents, false);
+        return rawEvents;
     }
 
     /**
      * description: 获取该客户端下所有已订阅的资源数据，原始数据追加到tMetadataFuture
      *
-     * @param tMetadataFuture 接收原始数据的列表
+     * @param rawEvents 接收原始数据的列表
      * @param transFormat 是否转化格式，不转化格式的话，仅返回原始数据
      * @return subscribeDataRes 资源数据
      */
     private InfiniteListWindowImpl<ResourceIndicatorValues> commonPollKafka(
-        List<StreamEvent<Object, Object>> tMetadataFuture, boolean transFormat) {
+        List<StreamEvent<Object, Object>> rawEvents, boolean transFormat) {
         // 1、check the env of register to pull
         InfiniteListWindowImpl<ResourceIndicatorValues> windowList = new InfiniteListWindowImpl<>();
         Set<String> needDataSetNames = odaeKafkaConsu.getHadRegDataSetNames();
@@ -325,7 +325,7 @@ public class LJKafkaConsumer {
                 }
                 // The raw events are appended before the source list is cleared. Converted values
                 // must already have been extracted by this point.
-                tMetadataFuture.addAll(oneceStream);
+                rawEvents.addAll(oneceStream);
                 oneceStream.clear();
             } catch (IOException | ServerException | DatasetNotFoundException e) {
                 String excep =

@@ -257,12 +257,12 @@ public class ODAEKafkaConsumer {
 
     //获取指定注册过DataSetName的原始数据从FusionInsight中
     public List<StreamEvent<Object, Object>> pollOriginPerfData(Set<String> dataSetNames) {
-        List<StreamEvent<Object, Object>> tMetadataFuture = new ArrayList<>();
+        List<StreamEvent<Object, Object>> rawEvents = new ArrayList<>();
         this.errorMsg = "";
         if (CollectionUtils.isEmpty(dataSetNames)) {
             this.errorMsg = "readFailed:want read DataSetNames is empty, all Reged dataSetNames:" + this.hadRegDataSetNames.toString();
             LOGGER.error(this.errorMsg);
-            return tMetadataFuture;
+            return rawEvents;
         }
 
         // Copied first, because iterating a set that a concurrent destroy changes could fail; the
@@ -280,7 +280,7 @@ public class ODAEKafkaConsumer {
                 // Waits at most TIMEOUT_MS per data set per poll; a failure on one data set only
                 // sets errorMsg, and the others are still read.
                 List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
-                tMetadataFuture.addAll(oneceStream);
+                rawEvents.addAll(oneceStream);
                 // Cleared only after its events have been copied into the result list.
                 oneceStream.clear();
             } catch (ServerException | DatasetNotFoundException e) {
@@ -290,7 +290,7 @@ public class ODAEKafkaConsumer {
             }
         }
 
-        return tMetadataFuture;
+        return rawEvents;
     }
 
     //获取注册过rawData 从FusionInsight中
