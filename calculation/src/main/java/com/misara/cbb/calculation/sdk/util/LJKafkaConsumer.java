@@ -317,16 +317,16 @@ public class LJKafkaConsumer {
             // 2.2 read from the streamConn
             try {
                 // 按超时时间读取一批事件
-                List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
+                List<StreamEvent<Object, Object>> onceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
                 if (transFormat) {
-                    List<ResourceIndicatorValues> onceTrans = LJKafkaUtil.transFormatFromOrigin(oneceStream,
+                    List<ResourceIndicatorValues> onceTrans = LJKafkaUtil.transFormatFromOrigin(onceStream,
                         dataSetConnInfo);
                     resourceIndList.addAll(onceTrans);
                 }
                 // The raw events are appended before the source list is cleared. Converted values
                 // must already have been extracted by this point.
-                rawEvents.addAll(oneceStream);
-                oneceStream.clear();
+                rawEvents.addAll(onceStream);
+                onceStream.clear();
             } catch (IOException | ServerException | DatasetNotFoundException e) {
                 String excep =
                     "readFailed:dataSetName: " + dataSetName +  " pollOriginPerfData failed,exception:" + e

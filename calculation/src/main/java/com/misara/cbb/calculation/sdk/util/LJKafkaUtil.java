@@ -61,17 +61,17 @@ public final class LJKafkaUtil {
     /**
      * 将FI拉取的原始性能数据结构为统一内部性能结构
      *
-     * @param oneceStream
+     * @param onceStream
      * @return
      */
-    public static List<ResourceIndicatorValues> transFormatFromOrigin(List<StreamEvent<Object, Object>> oneceStream,
+    public static List<ResourceIndicatorValues> transFormatFromOrigin(List<StreamEvent<Object, Object>> onceStream,
                                                                       KafkaDataSetConnInfo dataSetConnInfo) throws IOException {
-        List<ResourceIndicatorValues> resList = new ArrayList<>(oneceStream.size());
-        if (oneceStream.isEmpty()) {
+        List<ResourceIndicatorValues> resList = new ArrayList<>(onceStream.size());
+        if (onceStream.isEmpty()) {
             return resList;
         }
 
-        for (StreamEvent<Object, Object> streamEvent : oneceStream) {
+        for (StreamEvent<Object, Object> streamEvent : onceStream) {
             if (null == streamEvent.getValue()) {
                 LOGGER.warn("this streamEvent's value is null");
                 continue;

@@ -279,10 +279,10 @@ public class ODAEKafkaConsumer {
             try {
                 // Waits at most TIMEOUT_MS per data set per poll; a failure on one data set only
                 // sets errorMsg, and the others are still read.
-                List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
-                rawEvents.addAll(oneceStream);
+                List<StreamEvent<Object, Object>> onceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
+                rawEvents.addAll(onceStream);
                 // Cleared only after its events have been copied into the result list.
-                oneceStream.clear();
+                onceStream.clear();
             } catch (ServerException | DatasetNotFoundException e) {
                 String excep = "readFailed:dataSetName: " + dataSetName + " pollOriginPerfData failed,exception:{}" + e.getMessage();
                 this.errorMsg = excep;
