@@ -14,13 +14,13 @@ public class ListWindowOfResIndValue {
     private int dataType = 1;
     
     public ListWindowOfResIndValue(){};
-    public ListWindowOfResIndValue(InfiniteListWindow<ResourceIndicatorValues> parm){
-        listWindow.setBeginIndex(parm.getBeginIndex());
-        listWindow.setNextIndex(parm.getNextIndex());
+    public ListWindowOfResIndValue(InfiniteListWindow<ResourceIndicatorValues> window){
+        listWindow.setBeginIndex(window.getBeginIndex());
+        listWindow.setNextIndex(window.getNextIndex());
         // Shares the source window's data list instead of copying it.
-        listWindow.setData(parm.getData());
+        listWindow.setData(window.getData());
         // Cursor in the form given by String.valueOf(double), for example "42.0".
-        nextItr = String.valueOf(parm.getNextIndex());
+        nextItr = String.valueOf(window.getNextIndex());
     }
 
     public String getNextItr() {
