@@ -181,7 +181,7 @@ public class ODAEKafkaConsumer {
         Long nowTime = Calendar.getInstance().getTimeInMillis();
         Long diffTime = nowTime - dataSetConn.getRegTime();
         // 3600000 ms is one hour; inside that window the existing connection is reused.
-        if (diffTime < 3600000L) {
+        if (diffTime < GlobalPerfConst.REG_INTERVAL_MS) {
             LOGGER.warn("the dataSetName:{} has been reg in 1Hour,regTime:{}{}", dataSetName, dataSetConn.getRegTime(), s.format(dataSetConn.getRegTime()));
             return true;
         }
@@ -257,12 +257,12 @@ public class ODAEKafkaConsumer {
 
     //获取指定注册过DataSetName的原始数据从FusionInsight中
     public List<StreamEvent<Object, Object>> pollOriginPerfData(Set<String> dataSetNames) {
-        List<StreamEvent<Object, Object>> tMetadataFuture = new ArrayList<>();
+        List<StreamEvent<Object, Object>> rawEvents = new ArrayList<>();
         this.errorMsg = "";
         if (CollectionUtils.isEmpty(dataSetNames)) {
             this.errorMsg = "readFailed:want read DataSetNames is empty, all Reged dataSetNames:" + this.hadRegDataSetNames.toString();
             LOGGER.error(this.errorMsg);
-            return tMetadataFuture;
+            return rawEvents;
         }
 
         // Copied first, because iterating a set that a concurrent destroy changes could fail; the
@@ -277,12 +277,12 @@ public class ODAEKafkaConsumer {
             }
 
             try {
-                // Reads at most 100 events per data set per poll; a failure on one data set only
+                // Waits at most TIMEOUT_MS per data set per poll; a failure on one data set only
                 // sets errorMsg, and the others are still read.
-                List<StreamEvent<Object, Object>> oneceStream = streamConn.readEvents(100);
-                tMetadataFuture.addAll(oneceStream);
+                List<StreamEvent<Object, Object>> onceStream = streamConn.readEvents(GlobalPerfConst.TIMEOUT_MS);
+                rawEvents.addAll(onceStream);
                 // Cleared only after its events have been copied into the result list.
-                oneceStream.clear();
+                onceStream.clear();
             } catch (ServerException | DatasetNotFoundException e) {
                 String excep = "readFailed:dataSetName: " + dataSetName + " pollOriginPerfData failed,exception:{}" + e.getMessage();
                 this.errorMsg = excep;
@@ -290,7 +290,7 @@ public class ODAEKafkaConsumer {
             }
         }
 
-        return tMetadataFuture;
+        return rawEvents;
     }
 
     //获取注册过rawData 从FusionInsight中
