@@ -14,8 +14,7 @@ public class GroupFaultCommon {
 
     public static boolean isGPONPort(String portName) {
         // The match is case-sensitive, so "gpon-0/1" does not count as a GPON port.
-        boolean res = patternMatcher("^.*(GPON)+.*$", portName);
-        return res;
+        return patternMatcher("^.*(GPON)+.*$", portName);
     }
 
     /**
@@ -25,8 +24,7 @@ public class GroupFaultCommon {
      */
 
     public static boolean isEPONPort(String portName) {
-        boolean res = patternMatcher("^.*(EPON)+.*$", portName);
-        return res;
+        return patternMatcher("^.*(EPON)+.*$", portName);
     }
 
 
@@ -37,8 +35,7 @@ public class GroupFaultCommon {
      */
 
     public static boolean isEthernetPort(String portName) {
-        boolean res = patternMatcher("^.*(ETHERNET)+.*$", portName);
-        return res;
+        return patternMatcher("^.*(ETHERNET)+.*$", portName);
     }
 
     /**
@@ -77,8 +74,7 @@ public class GroupFaultCommon {
         // The whole name must start with the prefix and contain no '.', so
         // "GigabitEthernet0/0/1.100" is rejected; a name ending in "mpls" is also rejected by the
         // lookbehind.
-        boolean res = patternMatcher("^(GigabitEthernet|XGigabitEthernet)[^.]*?(?<!mpls)$", portName);
-        return res;
+        return patternMatcher("^(GigabitEthernet|XGigabitEthernet)[^.]*?(?<!mpls)$", portName);
     }
 
     /**
@@ -92,7 +88,6 @@ public class GroupFaultCommon {
         // 整串匹配
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(regStrValue);
-        boolean result = matcher.matches();
-        return result;
+        return matcher.matches();
     }
 }
