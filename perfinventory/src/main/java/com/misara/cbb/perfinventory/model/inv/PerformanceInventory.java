@@ -62,16 +62,16 @@ public class PerformanceInventory {
 		// because the probe object has nothing else set.
 		PropertyIDValue property = new PropertyIDValue();
 		property.setPropID(attrID);
-		String strProrValue = CbbConstants.EMPTY_STRING;
+		String strPropValue = CbbConstants.EMPTY_STRING;
 		if (null != propValues) {
 			int index = propValues.indexOf(property);
 			if (-1 != index) {
 				// Returns the first match. When nothing matches, or the list is null, the result
 				// is the empty string.
-				strProrValue = propValues.get(index).getPropValue();
+				strPropValue = propValues.get(index).getPropValue();
 			}
 		}
-		return strProrValue;
+		return strPropValue;
 
 	}
 
@@ -85,14 +85,14 @@ public class PerformanceInventory {
 		// nothing is found.
 		PropertyIDValue oProperty = new PropertyIDValue();
 		oProperty.setPropName(strPropName);
-		String strProrValue = CbbConstants.EMPTY_STRING;
+		String strPropValue = CbbConstants.EMPTY_STRING;
 		if (null != propValues) {
 			int index = propValues.indexOf(oProperty);
 			if (-1 != index) {
-				strProrValue = propValues.get(index).getPropValue();
+				strPropValue = propValues.get(index).getPropValue();
 			}
 		}
-		return strProrValue;
+		return strPropValue;
 	}
 
 	public long getUniqueid() {
