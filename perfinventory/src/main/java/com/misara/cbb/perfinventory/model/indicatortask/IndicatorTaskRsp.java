@@ -18,8 +18,8 @@ public class IndicatorTaskRsp {
 		return totalRecords;
 	}
 
-	public void setTotalRow(int total_row) {
-		this.totalRecords = total_row;
+	public void setTotalRow(int totalRow) {
+		this.totalRecords = totalRow;
 	}
 
 	public int getStartRow() {

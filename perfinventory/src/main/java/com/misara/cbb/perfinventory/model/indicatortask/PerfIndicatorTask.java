@@ -61,12 +61,12 @@ public class PerfIndicatorTask {
 		return Arrays.copyOf(histDepIndiArray, histDepIndiArray.length);
 	}
 
-	public void setHistDepIndiArray(int[] tempindiArray) {
-		if (tempindiArray == null) {
+	public void setHistDepIndiArray(int[] histDepIndiArray) {
+		if (histDepIndiArray == null) {
 			this.histDepIndiArray = null;
 		}
 		else {
-			this.histDepIndiArray = Arrays.copyOf(tempindiArray, tempindiArray.length);
+			this.histDepIndiArray = Arrays.copyOf(histDepIndiArray, histDepIndiArray.length);
 		}
 	}
 
