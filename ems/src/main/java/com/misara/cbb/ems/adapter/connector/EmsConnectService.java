@@ -138,7 +138,7 @@ public class EmsConnectService {
       }
       try {
         LOGGER.error("httprequest to U2kProxyService: {} ", httprequest);
-        responseString = executeRequst(httprequest);
+        responseString = executeRequest(httprequest);
         // An empty or null reply moves on to the next address. If every address answers empty, the
         // last reply is returned.
         if (!StringUtils.isNotEmpty(responseString)) {
@@ -189,7 +189,7 @@ public class EmsConnectService {
       }
   
       try {
-        response = executeRequst(httprequest);
+        response = executeRequest(httprequest);
         if (!StringUtils.isNotEmpty(response)) {
           continue;
         }
@@ -213,7 +213,7 @@ public class EmsConnectService {
    * status closes the response and the client, then throws EmsCommException carrying that status
    * code.
    */
-  private String executeRequst(HttpUriRequestBase oRequest) {
+  private String executeRequest(HttpUriRequestBase oRequest) {
     LOGGER.debug("sending request to: {}, method is{}", oRequest.getRequestUri(), oRequest.getMethod());
     String strRsp = null;
     oRequest.addHeader("accept", "application/json");
