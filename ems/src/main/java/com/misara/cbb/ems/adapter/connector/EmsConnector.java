@@ -73,8 +73,8 @@ public class EmsConnector {
    */
   public ClassicHttpResponse sendRequestToEms(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) {
-    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
-    logger.info("Ems call : Time " + timeFormater.format(Calendar.getInstance().getTime()));
+    SimpleDateFormat timeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
+    logger.info("Ems call : Time " + timeFormatter.format(Calendar.getInstance().getTime()));
     ClassicHttpResponse response = null;
     if (null == emsInfo || null == sslConnection || null == request) {
       logger.info("Request Information is Wrong emsInfo ");
@@ -106,7 +106,7 @@ public class EmsConnector {
     EmsSessionInfo emsSessionInfo = EmsSessionMgr.getInstance()
             .getSessionByEmsID(emsInfo.getEmsID(), emsInfo.getSrvId());
     if (null == emsSessionInfo) {
-      response = logingAndProcessReq(emsInfo, sslConnection, request);
+      response = loginAndProcessReq(emsInfo, sslConnection, request);
     } else {
       request.addHeader("SID", emsSessionInfo.getSessionID());
       response = executeRequest(sslConnection, request);
@@ -141,7 +141,7 @@ public class EmsConnector {
   /**
    * A successful login is cached before the request is sent, so later calls reuse the SID.
    */
-  private ClassicHttpResponse logingAndProcessReq(EmsInfo emsInfo,
+  private ClassicHttpResponse loginAndProcessReq(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) throws Exception {
     ClassicHttpResponse response = null;
     logger.info("Session has expired loging again for Ems {} ", emsInfo.getEmsID());
@@ -211,12 +211,12 @@ public class EmsConnector {
       try {
         int iStatus = Integer.parseInt(logInStatus);
         if (200 == iStatus) {
-          String sessinID = response.getFirstHeader("SID").getValue();
+          String sessionID = response.getFirstHeader("SID").getValue();
           String timeOut = response.getFirstHeader("STOUT").getValue();
-          if (!sessinID.isEmpty()) {
+          if (!sessionID.isEmpty()) {
             emsSessionInfo = new EmsSessionInfo();
             emsSessionInfo.setEmsID(emsInfo.getEmsID());
-            emsSessionInfo.setSessionID(sessinID);
+            emsSessionInfo.setSessionID(sessionID);
             emsSessionInfo.setTimeOut(timeOut);
             emsSessionInfo.updateLastConnectTine();
           }
@@ -291,9 +291,9 @@ public class EmsConnector {
    */
   public HttpResponse sendRequestToEms(EmsInfo emsInfo, SSLConnectionSocketFactory sslConnection,
           HttpUriRequestBase request, EnumServer server) {
-    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
+    SimpleDateFormat timeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
     destServer = server;
-    logger.info("Colltor Call  : Time " + timeFormater.format(Calendar.getInstance().getTime()));
+    logger.info("Colltor Call  : Time " + timeFormatter.format(Calendar.getInstance().getTime()));
 
     return sendRequestToEms(emsInfo, sslConnection, request);
   }
