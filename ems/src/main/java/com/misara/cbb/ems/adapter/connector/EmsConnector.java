@@ -129,13 +129,13 @@ public class EmsConnector {
    * Status 600 is the EMS's session-expired signal.
    */
   private boolean isSessionExpired(HttpResponse response) {
-    boolean success = false;
+    boolean expired = false;
     StatusLine oStatusLine = new StatusLine(response);
     int iStatusCode = oStatusLine.getStatusCode();
     if (600 == iStatusCode) {
-      success = true;
+      expired = true;
     }
-    return success;
+    return expired;
   }
 
   /**
