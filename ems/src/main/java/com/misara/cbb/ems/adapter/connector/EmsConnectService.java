@@ -7,6 +7,7 @@ import com.huawei.bsp.log.OssLogFactory;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.misara.cbb.common.exception.MisaRaRuntimeException;
 import com.misara.cbb.ems.adapter.model.EmsInfo;
+import com.misara.cbb.ems.adapter.util.Constants;
 import com.misara.cbb.ems.adapter.util.EmsCommException;
 import com.misara.cbb.sdk.json.JSONParser;
 
@@ -313,7 +314,7 @@ public class EmsConnectService {
    */
   public static boolean isResponseOK(HttpResponse oRsp) {
     int iStatusCode = getStatusCode(oRsp);
-    if ((202 != iStatusCode) && (200 != iStatusCode)) {
+    if ((Constants.HTTP_ACCEPT != iStatusCode) && (Constants.HTTP_OK != iStatusCode)) {
       LOGGER.debug("get iStatusCode:{}", iStatusCode);
       return false;
     }

@@ -14,6 +14,7 @@ import com.misara.cbb.common.util.JsonUtil;
 import com.misara.cbb.ems.adapter.model.EmsInfo;
 import com.misara.cbb.ems.adapter.model.EmsSessionInfo;
 import com.misara.cbb.ems.adapter.util.ConnectTypeEnum;
+import com.misara.cbb.ems.adapter.util.Constants;
 import com.misara.cbb.ems.adapter.util.EmsAdapterException;
 import com.misara.cbb.ems.adapter.util.EmsAdapterUtil;
 import com.misara.cbb.ems.adapter.util.EnumServer;
@@ -132,7 +133,7 @@ public class EmsConnector {
     boolean expired = false;
     StatusLine oStatusLine = new StatusLine(response);
     int iStatusCode = oStatusLine.getStatusCode();
-    if (600 == iStatusCode) {
+    if (Constants.SESSION_EXPIRED == iStatusCode) {
       expired = true;
     }
     return expired;
@@ -204,7 +205,7 @@ public class EmsConnector {
     EmsSessionInfo emsSessionInfo = null;
     // 204 is accepted here besides 200 and 202. Login success is decided by the LNSTAT header, not
     // the HTTP status.
-    if (isSuccessResponse(response) || (204 == response.getCode())) {
+    if (isSuccessResponse(response) || (Constants.NO_CONTENT == response.getCode())) {
       // A missing LNSTAT, SID or STOUT header makes getFirstHeader return null, which throws a
       // NullPointerException caught only by the caller's generic handler.
       String logInStatus = response.getFirstHeader("LNSTAT").getValue();
@@ -234,7 +235,7 @@ public class EmsConnector {
     boolean success = true;
     StatusLine oStatusLine = new StatusLine(oRsp);
     int iStatusCode = oStatusLine.getStatusCode();
-    if ((202 != iStatusCode) && (200 != iStatusCode)) {
+    if ((Constants.HTTP_ACCEPT != iStatusCode) && (Constants.HTTP_OK != iStatusCode)) {
       success = false;
     }
     return success;
