@@ -161,11 +161,9 @@ public class EmsConnector {
   }
 
   private ClassicHttpResponse getHttpErrorResponse() {
-    ClassicHttpResponse response = null;
     DefaultClassicHttpResponseFactory responseFactory = new DefaultClassicHttpResponseFactory();
     // Synthetic 400 used as the common failure value. It carries no entity.
-    response = responseFactory.newHttpResponse(400);
-    return response;
+    return responseFactory.newHttpResponse(400);
   }
 
   /**

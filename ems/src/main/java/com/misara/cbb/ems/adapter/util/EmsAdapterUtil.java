@@ -15,9 +15,8 @@ public class EmsAdapterUtil {
      * @return  loginUrl 
      */
     public static  String makeLogInURL(EmsInfo emsInfo, String logInUrl) {
-        String strLogInUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR + emsInfo.getPort()
+        return Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR + emsInfo.getPort()
                 + logInUrl;
-        return strLogInUrl;
     }
 
     /**
