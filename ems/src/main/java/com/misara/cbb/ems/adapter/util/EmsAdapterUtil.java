@@ -27,11 +27,11 @@ public class EmsAdapterUtil {
      * @return  gateway url
      */
     public static  String getGateWayUrlL(EmsInfo emsInfo, String url) {
-        String strgateWayInUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR
+        String strGatewayUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR
                 + emsInfo.getPort();
         // A null path becomes an empty one, so the result ends at the port.
-        strgateWayInUrl += (null != url) ? url : "";
-        return strgateWayInUrl;
+        strGatewayUrl += (null != url) ? url : "";
+        return strGatewayUrl;
     }
 
     /**
