@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import com.misara.cbb.ems.adapter.model.EmsInfo;
 
-/** E1: "cert" mode calls with failover from an unreachable first address. */
+/** "cert" mode calls with failover from an unreachable first address. */
 class EmsConnectServiceTest {
     @Test
     void certModeFailsOverToTheNextAddress() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** E2 and E3: "password" mode with the login session, and the lookup by id through sysconfig. */
+/** "password" mode with the login session, and the lookup by id through sysconfig. */
 class EmsConnectorTest {
     @BeforeAll
     static void setKey() {
