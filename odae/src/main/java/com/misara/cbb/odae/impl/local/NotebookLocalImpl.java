@@ -23,11 +23,11 @@ public class NotebookLocalImpl implements Notebook {
 
     /**
      * execute a jupyter notebook
-     * @param aSJPYScript the content of the notebook script
+     * @param aScript the content of the notebook script
      * @return the ipynb id returned by the service, empty if the submit failed
      */
     @Override
-    public String execute(String aSJPYScript)
+    public String execute(String aScript)
            throws IOException {
         // The timestamp serves as both log prefix and part of the notebook name, so two
         // submissions in the same millisecond get the same name.
@@ -45,7 +45,7 @@ public class NotebookLocalImpl implements Notebook {
             restfulParametes.putHttpContextHeader("Accept", "application/json");
             
             JSONObject json = new JSONObject();
-            json.put("content", aSJPYScript);
+            json.put("content", aScript);
             String requestBody = json.toString();
             restfulParametes.setRawData(requestBody);
             
