@@ -28,13 +28,13 @@ public class ODAEDatasetInfoQuery {
     try {
       RestAdapter restInstance = new RestAdapter(RestfulBackendProxy.getRestful());
       RestfulResponse restRsp = restInstance.get(url, restfulParametes);
+      // Any non-200 status, including other 2xx codes, is treated as failure.
       if (200 != restRsp.getStatus()) {
         MisaRaLoggerFactory.getQuantityLogger().info("Query ODAE dataset fialed: {}", datasetName);
         throw new ServiceException("Query ODAE dataset fialed");
       }
 
       String resp = restRsp.getResponseContent();
-      // Any non-200 status, including other 2xx codes, is treated as failure.
       return mapper.readTree(resp);
     } catch (ServiceException | IOException e) {
       MisaRaLoggerFactory.getQuantityLogger().info("Query ODAE dataset fialed: {}", datasetName);
