@@ -7,6 +7,7 @@ import com.huawei.bsp.log.OssLogFactory;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.misara.cbb.common.exception.MisaRaRuntimeException;
 import com.misara.cbb.ems.adapter.model.EmsInfo;
+import com.misara.cbb.ems.adapter.util.Constants;
 import com.misara.cbb.ems.adapter.util.EmsCommException;
 import com.misara.cbb.sdk.json.JSONParser;
 
@@ -138,7 +139,7 @@ public class EmsConnectService {
       }
       try {
         LOGGER.error("httprequest to U2kProxyService: {} ", httprequest);
-        responseString = executeRequst(httprequest);
+        responseString = executeRequest(httprequest);
         // An empty or null reply moves on to the next address. If every address answers empty, the
         // last reply is returned.
         if (!StringUtils.isNotEmpty(responseString)) {
@@ -189,7 +190,7 @@ public class EmsConnectService {
       }
   
       try {
-        response = executeRequst(httprequest);
+        response = executeRequest(httprequest);
         if (!StringUtils.isNotEmpty(response)) {
           continue;
         }
@@ -213,7 +214,7 @@ public class EmsConnectService {
    * status closes the response and the client, then throws EmsCommException carrying that status
    * code.
    */
-  private String executeRequst(HttpUriRequestBase oRequest) {
+  private String executeRequest(HttpUriRequestBase oRequest) {
     LOGGER.debug("sending request to: {}, method is{}", oRequest.getRequestUri(), oRequest.getMethod());
     String strRsp = null;
     oRequest.addHeader("accept", "application/json");
@@ -313,7 +314,7 @@ public class EmsConnectService {
    */
   public static boolean isResponseOK(HttpResponse oRsp) {
     int iStatusCode = getStatusCode(oRsp);
-    if ((202 != iStatusCode) && (200 != iStatusCode)) {
+    if ((Constants.HTTP_ACCEPT != iStatusCode) && (Constants.HTTP_OK != iStatusCode)) {
       LOGGER.debug("get iStatusCode:{}", iStatusCode);
       return false;
     }

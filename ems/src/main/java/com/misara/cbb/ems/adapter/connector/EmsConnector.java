@@ -14,6 +14,7 @@ import com.misara.cbb.common.util.JsonUtil;
 import com.misara.cbb.ems.adapter.model.EmsInfo;
 import com.misara.cbb.ems.adapter.model.EmsSessionInfo;
 import com.misara.cbb.ems.adapter.util.ConnectTypeEnum;
+import com.misara.cbb.ems.adapter.util.Constants;
 import com.misara.cbb.ems.adapter.util.EmsAdapterException;
 import com.misara.cbb.ems.adapter.util.EmsAdapterUtil;
 import com.misara.cbb.ems.adapter.util.EnumServer;
@@ -73,8 +74,8 @@ public class EmsConnector {
    */
   public ClassicHttpResponse sendRequestToEms(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) {
-    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
-    logger.info("Ems call : Time " + timeFormater.format(Calendar.getInstance().getTime()));
+    SimpleDateFormat timeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
+    logger.info("Ems call : Time " + timeFormatter.format(Calendar.getInstance().getTime()));
     ClassicHttpResponse response = null;
     if (null == emsInfo || null == sslConnection || null == request) {
       logger.info("Request Information is Wrong emsInfo ");
@@ -106,7 +107,7 @@ public class EmsConnector {
     EmsSessionInfo emsSessionInfo = EmsSessionMgr.getInstance()
             .getSessionByEmsID(emsInfo.getEmsID(), emsInfo.getSrvId());
     if (null == emsSessionInfo) {
-      response = logingAndProcessReq(emsInfo, sslConnection, request);
+      response = loginAndProcessReq(emsInfo, sslConnection, request);
     } else {
       request.addHeader("SID", emsSessionInfo.getSessionID());
       response = executeRequest(sslConnection, request);
@@ -129,19 +130,19 @@ public class EmsConnector {
    * Status 600 is the EMS's session-expired signal.
    */
   private boolean isSessionExpired(HttpResponse response) {
-    boolean success = false;
+    boolean expired = false;
     StatusLine oStatusLine = new StatusLine(response);
     int iStatusCode = oStatusLine.getStatusCode();
-    if (600 == iStatusCode) {
-      success = true;
+    if (Constants.SESSION_EXPIRED == iStatusCode) {
+      expired = true;
     }
-    return success;
+    return expired;
   }
 
   /**
    * A successful login is cached before the request is sent, so later calls reuse the SID.
    */
-  private ClassicHttpResponse logingAndProcessReq(EmsInfo emsInfo,
+  private ClassicHttpResponse loginAndProcessReq(EmsInfo emsInfo,
           SSLConnectionSocketFactory sslConnection, HttpUriRequestBase request) throws Exception {
     ClassicHttpResponse response = null;
     logger.info("Session has expired loging again for Ems {} ", emsInfo.getEmsID());
@@ -160,11 +161,9 @@ public class EmsConnector {
   }
 
   private ClassicHttpResponse getHttpErrorResponse() {
-    ClassicHttpResponse response = null;
     DefaultClassicHttpResponseFactory responseFactory = new DefaultClassicHttpResponseFactory();
     // Synthetic 400 used as the common failure value. It carries no entity.
-    response = responseFactory.newHttpResponse(400);
-    return response;
+    return responseFactory.newHttpResponse(400);
   }
 
   /**
@@ -204,19 +203,19 @@ public class EmsConnector {
     EmsSessionInfo emsSessionInfo = null;
     // 204 is accepted here besides 200 and 202. Login success is decided by the LNSTAT header, not
     // the HTTP status.
-    if (isSuccessResponse(response) || (204 == response.getCode())) {
+    if (isSuccessResponse(response) || (Constants.NO_CONTENT == response.getCode())) {
       // A missing LNSTAT, SID or STOUT header makes getFirstHeader return null, which throws a
       // NullPointerException caught only by the caller's generic handler.
       String logInStatus = response.getFirstHeader("LNSTAT").getValue();
       try {
         int iStatus = Integer.parseInt(logInStatus);
         if (200 == iStatus) {
-          String sessinID = response.getFirstHeader("SID").getValue();
+          String sessionID = response.getFirstHeader("SID").getValue();
           String timeOut = response.getFirstHeader("STOUT").getValue();
-          if (!sessinID.isEmpty()) {
+          if (!sessionID.isEmpty()) {
             emsSessionInfo = new EmsSessionInfo();
             emsSessionInfo.setEmsID(emsInfo.getEmsID());
-            emsSessionInfo.setSessionID(sessinID);
+            emsSessionInfo.setSessionID(sessionID);
             emsSessionInfo.setTimeOut(timeOut);
             emsSessionInfo.updateLastConnectTine();
           }
@@ -234,7 +233,7 @@ public class EmsConnector {
     boolean success = true;
     StatusLine oStatusLine = new StatusLine(oRsp);
     int iStatusCode = oStatusLine.getStatusCode();
-    if ((202 != iStatusCode) && (200 != iStatusCode)) {
+    if ((Constants.HTTP_ACCEPT != iStatusCode) && (Constants.HTTP_OK != iStatusCode)) {
       success = false;
     }
     return success;
@@ -291,9 +290,9 @@ public class EmsConnector {
    */
   public HttpResponse sendRequestToEms(EmsInfo emsInfo, SSLConnectionSocketFactory sslConnection,
           HttpUriRequestBase request, EnumServer server) {
-    SimpleDateFormat timeFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
+    SimpleDateFormat timeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSSS");
     destServer = server;
-    logger.info("Colltor Call  : Time " + timeFormater.format(Calendar.getInstance().getTime()));
+    logger.info("Colltor Call  : Time " + timeFormatter.format(Calendar.getInstance().getTime()));
 
     return sendRequestToEms(emsInfo, sslConnection, request);
   }

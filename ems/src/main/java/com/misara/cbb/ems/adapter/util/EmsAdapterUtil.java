@@ -15,9 +15,8 @@ public class EmsAdapterUtil {
      * @return  loginUrl 
      */
     public static  String makeLogInURL(EmsInfo emsInfo, String logInUrl) {
-        String strLogInUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR + emsInfo.getPort()
+        return Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR + emsInfo.getPort()
                 + logInUrl;
-        return strLogInUrl;
     }
 
     /**
@@ -28,11 +27,11 @@ public class EmsAdapterUtil {
      * @return  gateway url
      */
     public static  String getGateWayUrlL(EmsInfo emsInfo, String url) {
-        String strgateWayInUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR
+        String strGatewayUrl = Constants.HTTPS + emsInfo.getEmsIPList() + Constants.PORT_SEPARATOR
                 + emsInfo.getPort();
         // A null path becomes an empty one, so the result ends at the port.
-        strgateWayInUrl += (null != url) ? url : "";
-        return strgateWayInUrl;
+        strGatewayUrl += (null != url) ? url : "";
+        return strGatewayUrl;
     }
 
     /**
