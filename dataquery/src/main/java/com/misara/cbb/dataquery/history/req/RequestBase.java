@@ -60,11 +60,11 @@ public class RequestBase {
 	/**
 	 * Creates the Filter if needed; any earlier operator is overwritten.
 	 */
-	public void addOperator(String string) {
+	public void addOperator(String operator) {
 		if (null == filter) {
 			filter = new Filter();
 		}
-		filter.addOperator(string);
+		filter.addOperator(operator);
 	}
 
 	public String getType() {
