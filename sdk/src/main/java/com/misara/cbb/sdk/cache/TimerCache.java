@@ -218,26 +218,26 @@ public class TimerCache<K, V> implements Map<K, V> {
                 return value;
             }
         };
-        for (Consumer<Entry<K, V>> runnable : timeoutListenerList) {
-            runnable.accept(entry);
+        for (Consumer<Entry<K, V>> listener : timeoutListenerList) {
+            listener.accept(entry);
         }
     }
 
-    public synchronized void addTimeoutListener(Consumer<Entry<K, V>> runnable) {
+    public synchronized void addTimeoutListener(Consumer<Entry<K, V>> listener) {
         if (timeoutListenerList == null) {
             timeoutListenerList = new ArrayList<>();
         }
-        timeoutListenerList.add(runnable);
+        timeoutListenerList.add(listener);
     }
 
     /**
      * Removes a timeout listener, not a cache key; it overloads Map.remove by parameter type.
      */
-    public synchronized void remove(Consumer<Entry<K, V>> runnable) {
+    public synchronized void remove(Consumer<Entry<K, V>> listener) {
         if (timeoutListenerList == null) {
             return;
         }
-        timeoutListenerList.remove(runnable);
+        timeoutListenerList.remove(listener);
     }
 
     @Override
@@ -259,11 +259,11 @@ public class TimerCache<K, V> implements Map<K, V> {
         Validate.notNull(key);
         checkTimeout();
         DelayEntity<K> entity = new DelayEntity<>(defaultTimeout, (K) key);
-        boolean contians = cacheMap.containsKey(entity);
-        if (contians && isAutoDelay) {
+        boolean contains = cacheMap.containsKey(entity);
+        if (contains && isAutoDelay) {
             resort(entity);
         }
-        return contians;
+        return contains;
     }
 
     @Override
