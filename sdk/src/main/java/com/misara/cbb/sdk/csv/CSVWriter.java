@@ -112,14 +112,14 @@ public class CSVWriter implements FileWriter {
 
 	public void writeRecord(Object[] content) throws IOException {
 		// Null elements stay null and are written as empty fields by convertCSVStr.
-		String[] strConeten = new String[content.length];
+		String[] strContent = new String[content.length];
 		for (int i = 0; i < content.length; i++) {
 			if (content[i] != null) {
-				strConeten[i] = content[i].toString();
+				strContent[i] = content[i].toString();
 			}
 
 		}
-		writeRecord(strConeten);
+		writeRecord(strContent);
 	}
 
 	@Override
