@@ -55,9 +55,9 @@ public class CommonUtil
         return list.subList(startIndex, endIndex);
     }
 
-    public static <T> String joinListString(Collection<T> list, String separter)
+    public static <T> String joinListString(Collection<T> list, String separator)
     {
-        StringJoiner joiner = new StringJoiner(separter);
+        StringJoiner joiner = new StringJoiner(separator);
         for (T value : list) {
             // Null elements are skipped rather than joined as "null".
             String strValue = Objects.toString(value, null);

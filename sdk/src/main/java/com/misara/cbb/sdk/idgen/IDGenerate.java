@@ -83,13 +83,13 @@ public final class IDGenerate
         Map<String, Long> base64LongMap = IDGenUtil.getLongIDMapByOriginal(base64List);
 
         Map<String, Long> resultLongMap = new HashMap<>();
-        for (Map.Entry<String, String> erntry : base64Map.entrySet()) {
-            Long exidLong = base64LongMap.get(erntry.getKey());
+        for (Map.Entry<String, String> entry : base64Map.entrySet()) {
+            Long exidLong = base64LongMap.get(entry.getKey());
             if(exidLong == null) {
                 continue;
             }
 
-            resultLongMap.put(erntry.getValue(), exidLong);
+            resultLongMap.put(entry.getValue(), exidLong);
         }
 
         return resultLongMap;
