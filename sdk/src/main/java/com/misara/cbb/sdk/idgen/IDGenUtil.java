@@ -136,7 +136,7 @@ public class IDGenUtil
      * Pages the ids to the service. Lookups by original string go in batches of batchIDGenNum;
      * UUID and long-id lookups go in batches of getIDGenNum. All requests use the same endpoint.
      */
-    private static <K, V> Map<K, V> getResultMap(List<K> longIDList, int requestType, Map<K, V> destMap)
+    private static <K, V> Map<K, V> getResultMap(List<K> idList, int requestType, Map<K, V> resultMap)
             throws ServiceException
     {
 
@@ -146,11 +146,10 @@ public class IDGenUtil
         int startPage = 1;
         int size = 0;
         int batchSize = requestType == GET_LONG_ID_MAP_BY_ORIGINAL ? batchIDGenNum : getIDGenNum;
-        Map<K, V> resultMap = destMap;
         // The loop continues while a batch is full. For example, 200 ids with batch 100 send two
         // full pages, then an empty third page breaks out before any request is made.
         do {
-            List<K> sendList = CommonUtil.subList(longIDList, startPage, batchSize);
+            List<K> sendList = CommonUtil.subList(idList, startPage, batchSize);
             if(sendList.isEmpty()) {
                 break;
             }
@@ -173,7 +172,7 @@ public class IDGenUtil
         } while (batchSize == size);
 
         logger.info("getLongIDMap request size:{},response size:{}",
-                longIDList.size(), resultMap.size());
+                idList.size(), resultMap.size());
 
         // Only calls slower than INTERFACE_THRESHOLD ms are logged, tagged by request type.
         Long useTime = System.currentTimeMillis() - current;
