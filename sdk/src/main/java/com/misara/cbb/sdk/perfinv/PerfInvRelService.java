@@ -64,11 +64,11 @@ public class PerfInvRelService {
    		// parsed.
    		PerfInvUtil.checkResponse(response);
 
-    	PerfInvRelDatas perfInvenoryDatas = PerfInvRelUtil.parseQueryResponse(response.getResponseContent());
+    	PerfInvRelDatas perfInvRelDatas = PerfInvRelUtil.parseQueryResponse(response.getResponseContent());
     	
-    	logger.info("query inventory result :{}.", JsonUtil.toJson(perfInvenoryDatas));
+    	logger.info("query inventory result :{}.", JsonUtil.toJson(perfInvRelDatas));
     	
-    	return perfInvenoryDatas;
+    	return perfInvRelDatas;
     }
 
 }

@@ -136,8 +136,8 @@ public class PerfInvService {
 
     	// Parsing happens again on the return line, so the value logged and the value returned are
     	// separate objects.
-    	PerfInvDatas perfInvenoryDatas = PerfInvUtil.parseQueryResponse(response.getResponseContent());
-    	logger.info("query inventory result :{}.",perfInvenoryDatas);
+    	PerfInvDatas perfInvDatas = PerfInvUtil.parseQueryResponse(response.getResponseContent());
+    	logger.info("query inventory result :{}.",perfInvDatas);
     	return PerfInvUtil.parseQueryResponse(response.getResponseContent());
     }
     

@@ -88,15 +88,15 @@ public class PerfInvUtil {
             throw new ServiceException("parse data failed.");
         }
         
-        PerfInvDatas perfInvenoryDatas = new PerfInvDatas();
-        perfInvenoryDatas.setBatchCount(batchCount);
-        perfInvenoryDatas.setTotalCount(totalCnt);
+        PerfInvDatas perfInvDatas = new PerfInvDatas();
+        perfInvDatas.setBatchCount(batchCount);
+        perfInvDatas.setTotalCount(totalCnt);
         
         try {
         	@SuppressWarnings("unchecked")
 			Map<String, Map<String, Object>> datas = (Map<String, Map<String, Object>>) dataObj;
-        	perfInvenoryDatas.setDatas(datas);
-            return perfInvenoryDatas;
+        	perfInvDatas.setDatas(datas);
+            return perfInvDatas;
         } catch (ClassCastException e) {
             logger.error("ClassCastException :" + e.getMessage());
             throw new ServiceException("ClassCastException.", e);

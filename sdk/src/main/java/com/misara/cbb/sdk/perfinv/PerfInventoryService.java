@@ -31,7 +31,7 @@ public class PerfInventoryService {
      *
      * @param resSpecType
      *            查询资源类型
-     * @param inventoryFileds
+     * @param inventoryFields
      *            查询属性
      * @param resInsId
      *            1004条件值
@@ -39,7 +39,7 @@ public class PerfInventoryService {
      * @throws ServiceException
      *             异常
      */
-    public static InvQueryData qryInventory(String resSpecType, List<String> inventoryFileds, String resInsId)
+    public static InvQueryData qryInventory(String resSpecType, List<String> inventoryFields, String resInsId)
             throws ServiceException {
 
         // Builds a single-condition filter: property "1004" must equal resInsId, scoped to
@@ -59,7 +59,7 @@ public class PerfInventoryService {
 
         InvQueryRequest request = new InvQueryRequest();
         request.setResSpecType(resSpecType);
-        request.setInventoryFields(inventoryFileds);
+        request.setInventoryFields(inventoryFields);
         // One call returns at most 1000 records; this method makes no request for a further page.
         request.setPageSize(1000);
         request.setFilter(filter);
