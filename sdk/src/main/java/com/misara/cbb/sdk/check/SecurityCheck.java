@@ -32,8 +32,7 @@ public final class SecurityCheck {
         if (input == null || input.trim().isEmpty()) {
             return input;
         }
-        String normalized = Normalizer.normalize(input, Normalizer.Form.NFKC);
-        return normalized;
+        return Normalizer.normalize(input, Normalizer.Form.NFKC);
     }
 
 
@@ -64,8 +63,7 @@ public final class SecurityCheck {
         }
         // Leading signs, decimal points and surrounding spaces make this false; "-1" and " 12" are
         // rejected.
-        boolean isDigits = NumberUtils.isDigits(input);
-        return isDigits;
+        return NumberUtils.isDigits(input);
     }
 
 
@@ -82,8 +80,7 @@ public final class SecurityCheck {
         // Normalizing before matching catches full-width apostrophes that NFKC turns into ASCII
         // quotes.
         String normalStr = Normalizer.normalize(input, Normalizer.Form.NFKC);
-        boolean isSqlStr = normalStr.matches(REGEX_NO_QUOTATION_MARKS);
-        return isSqlStr;
+        return normalStr.matches(REGEX_NO_QUOTATION_MARKS);
     }
 
     /**
@@ -98,8 +95,7 @@ public final class SecurityCheck {
         }
         String normalStr = Normalizer.normalize(input, Normalizer.Form.NFKC);
         // The regex already accepts both cases, so lowercasing does not change the result.
-        boolean isUuidStr = normalStr.toLowerCase(Locale.ROOT).matches(UUID_REGEX);
-        return isUuidStr;
+        return normalStr.toLowerCase(Locale.ROOT).matches(UUID_REGEX);
     }
 
     /**

@@ -227,8 +227,7 @@ public class ExcelFileUtil {
                 List<String> values = headRow.getValues();
                 if ("res_ins_id".equalsIgnoreCase(values.get(columnIndex))
                         || "commonuuid".equalsIgnoreCase(values.get(columnIndex))) {
-                    int index = columnIndex;
-                    sheet.setColumnHidden(index, true);
+                    sheet.setColumnHidden(columnIndex, true);
                 }
             }
         }

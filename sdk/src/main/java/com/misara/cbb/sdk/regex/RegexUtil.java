@@ -171,9 +171,7 @@ public class RegexUtil {
 
         // find() matches anywhere in the input; only patterns anchored with ^ and $ test the whole
         // string.
-        boolean flag = matcher.find();
-
-        return flag;
+        return matcher.find();
     }
 
     /**
@@ -196,8 +194,7 @@ public class RegexUtil {
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(input);
 
-        boolean flag = matcher.find();
-        return flag;
+        return matcher.find();
     }
 
     /**
@@ -222,7 +219,6 @@ public class RegexUtil {
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(input);
 
-        boolean flag = matcher.find();
-        return flag;
+        return matcher.find();
     }
 }
