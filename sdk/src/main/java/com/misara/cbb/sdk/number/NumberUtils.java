@@ -29,7 +29,7 @@ public class NumberUtils {
      * format("1.005", 2) gives "1.01".
      */
     public static String format(Object srcStr, Integer precision) {
-        Integer temp = precision;
+        Integer scale = precision;
         Double number = 0d;
         if (isDigit(srcStr)) {
             // The value is parsed through Double, so inputs with more digits than a double can
@@ -37,11 +37,11 @@ public class NumberUtils {
             number = Double.valueOf(Objects.toString(srcStr, "0"));
         }
         // A null precision falls back to DEFAULT_PRECISION, which is 2.
-        temp = temp == null ? DEFAULT_PRECISION : temp;
+        scale = scale == null ? DEFAULT_PRECISION : scale;
         // Building the BigDecimal from String.valueOf keeps the double's shortest decimal form, so
         // 1.005 stays 1.005 rather than its binary expansion.
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(number));
-        return bigDecimal.setScale(temp, BigDecimal.ROUND_HALF_UP).toString();
+        return bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     public static String format(Object srcStr) {
