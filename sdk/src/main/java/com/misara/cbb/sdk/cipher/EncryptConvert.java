@@ -13,11 +13,11 @@ public class EncryptConvert {
 
     public String encrypt(String encryInput) throws CipherException {
         CipherManager cipher = CipherManager.getInstance();
-        char[] decryptTemp = cipher.encrypt(encryInput.toCharArray(), KeyType.SHARE, "common_shared");
-        String encryResult = String.valueOf(decryptTemp);
-        // The plaintext String has already been copied out, so wiping the returned buffer does not
+        char[] encryptTemp = cipher.encrypt(encryInput.toCharArray(), KeyType.SHARE, "common_shared");
+        String encryResult = String.valueOf(encryptTemp);
+        // The result String has already been copied out, so wiping the returned buffer does not
         // change the result.
-        this.replace(decryptTemp);
+        this.replace(encryptTemp);
         return encryResult;
     }
 
