@@ -515,8 +515,7 @@ public class InvPortBean {
         // standing for a null field. Int overflow simply wraps, which is harmless for a hash.
         // Example with only dsrcResID set to "a" (hash 97) and everything after it null: the first
         // step gives 1 * 59 + 97 = 156.
-        int PRIME = 59;
-        int result =  + 1;
+        int result = 1;
         Object $dsrcResID = getDsrcResID();
         int result2 = (result * 59) + ($dsrcResID == null ? 43 : $dsrcResID.hashCode());
         Object $showName = getShowName();
