@@ -32,12 +32,12 @@ public final class NeBean
      * Copies only the display name, uuid and product name from the inventory bean; every other
      * field keeps its default. A null argument throws NullPointerException.
      */
-    public NeBean(InvNeBean neBean) {
+    public NeBean(InvNeBean invNeBean) {
         // The inventory show name becomes the element name, and the inventory uuid goes into neID
         // rather than the uuid field.
-        this.setNeName(neBean.getShowName());
-        this.setNeID(neBean.getUuid());
-        this.setProductName(neBean.getProductName());
+        this.setNeName(invNeBean.getShowName());
+        this.setNeID(invNeBean.getUuid());
+        this.setProductName(invNeBean.getProductName());
 
     }
 
