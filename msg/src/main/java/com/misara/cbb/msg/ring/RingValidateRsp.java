@@ -24,11 +24,11 @@ public class RingValidateRsp
 
     @Override
     public int hashCode() {
-        int result1 = Objects.hashCode(ringValidateInfoList);
+        int hash = Objects.hashCode(ringValidateInfoList);
         // Uses the usual 31 multiplier over the same two fields that equals compares, which keeps
         // hashCode consistent with equals. Both nulls give 0.
-        result1 = 31 * result1 + Objects.hashCode(result);
-        return result1;
+        hash = 31 * hash + Objects.hashCode(result);
+        return hash;
     }
 
     @Override
