@@ -8,12 +8,12 @@ import lombok.ToString;
 @Setter
 @ToString
 public class InvL2LinkBean extends InvLinkBean {
-    /**
-     * Subclass field that has the same name as the parent's ringID field and hides it.
-     */
     private String serverList;
     private int monitored;
     private int cityResource;
+    /**
+     * Subclass field that has the same name as the parent's ringID field and hides it.
+     */
     private String ringID;
     private String ringType;
     private String domainType;
