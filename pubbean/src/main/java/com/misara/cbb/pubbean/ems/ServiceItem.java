@@ -5,11 +5,11 @@ package com.misara.cbb.pubbean.ems;
  */
 public class ServiceItem {
 
+	private int emsID;
+	private String emsType;
 	/**
 	 * Unlike Ems, the IP list here is a single String, not a List.
 	 */
-	private int emsID;
-	private String emsType;
 	private String emsIPList;
 	private int port;
 	private int srvId;
