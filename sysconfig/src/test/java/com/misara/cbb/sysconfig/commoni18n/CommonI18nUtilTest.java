@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * C1: the texts come from the i18n service; until it answers 200 the key itself is the text.
+ * The texts come from the i18n service; until it answers 200 the key itself is the text.
  */
 class CommonI18nUtilTest {
     private static final String RES = "GET /rest/utrafficbasicservice/v1/i18n/resources";

@@ -11,7 +11,7 @@ import com.huawei.bsp.remoteservice.exception.ServiceException;
 import org.junit.jupiter.api.Test;
 
 /**
- * C2: one state per tenant; the local-parameter check fails with 599 until the flag is set.
+ * One state per tenant; the local-parameter check fails with 599 until the flag is set.
  */
 class GlobleStateTest {
     @Test

@@ -20,7 +20,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * C3-C6 against a small inventory service.
+ * The inventory clients against a small inventory service.
  */
 class InvRestServiceTest {
     private static final String PUER = "/rest/puer/service/inventory/";

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * C7 on a small solution file, and C8 on a resource spec.
+ * Loading a small solution file, and the name-value list of a resource spec.
  */
 class PerformanceSolutionTest {
     private static final String XML = "<Model><Solution><ID>7</ID><Name> Sol </Name><PublishVersion>1</PublishVersion>"

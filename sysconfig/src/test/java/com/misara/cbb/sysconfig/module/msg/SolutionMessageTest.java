@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * C10: solution and resource spec through their messages and back, then keyed by name.
+ * Solution and resource spec through their messages and back, then keyed by name.
  */
 class SolutionMessageTest {
     @Test

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * C9 against a small model service.
+ * ModelSrvUtil against a small model service.
  */
 class ModelSrvUtilTest {
     private static final String MODEL = "/rest/misaRa/svc-sysconfig/v1/model/";

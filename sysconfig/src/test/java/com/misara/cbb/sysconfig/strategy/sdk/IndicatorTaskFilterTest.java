@@ -7,7 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * C11: the base periods of a KPI condition are replaced only where all of them are present.
+ * The base periods of a KPI condition are replaced only where all of them are present.
  */
 class IndicatorTaskFilterTest {
     @Test
