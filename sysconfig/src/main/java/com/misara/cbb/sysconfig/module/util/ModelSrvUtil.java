@@ -99,9 +99,9 @@ public class ModelSrvUtil
                     break;
                 }
             }
-        } catch (NumberFormatException | ServiceException numberFormateException)
+        } catch (NumberFormatException | ServiceException e)
         {
-            logger.error("get Property error",numberFormateException);
+            logger.error("get Property error",e);
         }
         return areaProperty;
     }
@@ -333,9 +333,8 @@ public class ModelSrvUtil
                             params);
             logger.debug("createPropertyList from service: " + restRsp.getResponseContent());
 
-            MSG_SBI_RSP_MODEL rsp = JsonUtil.fromJson(restRsp.getResponseContent(),
+            return JsonUtil.fromJson(restRsp.getResponseContent(),
                     MSG_SBI_RSP_MODEL.class);
-            return rsp;
         } catch (ServiceException e)
         {
             logger.warn("send post request to res_spce get a servcice exception");
@@ -367,9 +366,8 @@ public class ModelSrvUtil
                             + "res_spec/" + resSpecID, params);
             logger.debug("modifyPropertyList from service: " + restRsp.getResponseContent());
 
-            MSG_SBI_RSP_MODEL rsp = JsonUtil.fromJson(restRsp.getResponseContent(),
+            return JsonUtil.fromJson(restRsp.getResponseContent(),
                     MSG_SBI_RSP_MODEL.class);
-            return rsp;
         } catch (ServiceException e)
         {
             logger.warn("send put request to res_spce get a servcice exception");
@@ -399,9 +397,8 @@ public class ModelSrvUtil
                             + "res_spec/" + resSpecID, params);
             logger.debug("deletePropertyList from service: " + restRsp.getResponseContent());
 
-            MSG_SBI_RSP_MODEL rsp = JsonUtil.fromJson(restRsp.getResponseContent(),
+            return JsonUtil.fromJson(restRsp.getResponseContent(),
                     MSG_SBI_RSP_MODEL.class);
-            return rsp;
         } catch (ServiceException e)
         {
             logger.warn("send delete request to res_spce get a servcice exception");
@@ -426,9 +423,8 @@ public class ModelSrvUtil
             RestfulResponse restRsp = new RestAdapter(RestfulBackendProxy.getRestful())
                     .delete("/rest/misara/srv/inventory/ex/adaptor/invex/delete/resattris/", params);
             logger.debug("deletePropertyList from service: " + restRsp.getResponseContent());
-            MSG_SBI_RSP_MODEL rsp = JsonUtil.fromJson(restRsp.getResponseContent(),
+            return JsonUtil.fromJson(restRsp.getResponseContent(),
                     MSG_SBI_RSP_MODEL.class);
-            return rsp;
         } catch (ServiceException e) {
             logger.warn("send delete request to resattris get a service exception:");
             throw new ServiceException(e);
