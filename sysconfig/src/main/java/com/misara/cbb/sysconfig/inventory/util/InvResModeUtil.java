@@ -38,8 +38,7 @@ public final class InvResModeUtil {
                 continue;
             }
             Map<String, Object> resModelMap = (Map<String, Object>) resModel;
-            Object nameObject = null;
-            nameObject = resModelMap.get("name");
+            Object nameObject = resModelMap.get("name");
             if (nameObject == null) {
                 LOGGER.error("resModel name is null.");
                 continue;
@@ -63,8 +62,8 @@ public final class InvResModeUtil {
             }
 
             resModelBean.getPropertyMap().putAll(name2model4basic);
-            Object extensionObejct = resModelMap.get("extension");
-            resModelBean.getExtensionMap().putAll(convertPropertyMode4Extension(extensionObejct));
+            Object extensionObject = resModelMap.get("extension");
+            resModelBean.getExtensionMap().putAll(convertPropertyMode4Extension(extensionObject));
             Object relationListObject = resModelMap.get("relationList");
 
             resModelBean.getRelationList().addAll(convertPropertyMode4RelationList(relationListObject));
@@ -77,11 +76,11 @@ public final class InvResModeUtil {
     /**
      * Anything other than a list yields an empty list, and non-map entries are skipped.
      */
-    public List<RelationModel> convertPropertyMode4RelationList(Object relationListObejct) {
-        if (!(relationListObejct instanceof List)) {
+    public List<RelationModel> convertPropertyMode4RelationList(Object relationListObject) {
+        if (!(relationListObject instanceof List)) {
             return new ArrayList<>();
         }
-        List<Object> relationObjectList = (List<Object>) relationListObejct;
+        List<Object> relationObjectList = (List<Object>) relationListObject;
         List<RelationModel> relationList = new ArrayList<>(relationObjectList.size());
         for (Object relationObject : relationObjectList) {
             if (!(relationObject instanceof Map)) {
@@ -99,16 +98,14 @@ public final class InvResModeUtil {
         return relationList;
     }
 
-    public Map<String, PropertyModel> convertPropertyMode4Extension(Object extensionObejct) {
+    public Map<String, PropertyModel> convertPropertyMode4Extension(Object extensionObject) {
 
-        Map<String, PropertyModel> extensionModel = convertPropertyMode(extensionObejct);
-        return extensionModel;
+        return convertPropertyMode(extensionObject);
     }
 
     public Map<String, PropertyModel> convertPropertyMode4Basic(Object basicObject) {
 
-        Map<String, PropertyModel> name2model = convertPropertyMode(basicObject);
-        return name2model;
+        return convertPropertyMode(basicObject);
     }
 
     /**
@@ -137,14 +134,14 @@ public final class InvResModeUtil {
                 continue;
             }
             propertyModel.setName(propertyName.toString());
-            Object propertytype = modelRecord.get("type");
-            if (propertytype != null) {
-                propertyModel.setType(propertytype.toString());
+            Object propertyType = modelRecord.get("type");
+            if (propertyType != null) {
+                propertyModel.setType(propertyType.toString());
             }
             Object length = modelRecord.get("length");
             // Length is only taken when a type is present and the value is an Integer; a Long or
             // String length is ignored.
-            if (propertytype != null && length instanceof Integer) {
+            if (propertyType != null && length instanceof Integer) {
                 propertyModel.setLength((Integer) length);
             }
 
