@@ -25,14 +25,14 @@ public class InvExtendService extends InvRestService {
      * the extension set endpoint; returns the raw response body.
      */
     public String updateMultiResEx(String resType, List<Map<String, Object>> values) throws ServiceException {
-        RestfulParametes RestfulParametes = new RestfulParametes();
+        RestfulParametes restfulParametes = new RestfulParametes();
         MSG_SBI_REQ_RES_UPDATE req = new MSG_SBI_REQ_RES_UPDATE();
         InvMsgUtil.getInstance().obj2msg(resType, values, req);
         String json = JsonUtil.toJson(req);
-        RestfulParametes.put("json", json);
+        restfulParametes.put("json", json);
         logger.warn("update Resource Extends request Json :" + json);
         RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful())
-                .put(super.getInvUrl() + "ex/adaptor/invex/set", RestfulParametes);
+                .put(super.getInvUrl() + "ex/adaptor/invex/set", restfulParametes);
         logger.warn("ResponseJson:" + response.getResponseContent());
         return response.getResponseContent();
     }
@@ -42,10 +42,10 @@ public class InvExtendService extends InvRestService {
      * goes into the path unescaped.
      */
     public String notifyUpdate1(String resType) throws ServiceException {
-        RestfulParametes RestfulParametes = new RestfulParametes();
+        RestfulParametes restfulParametes = new RestfulParametes();
         logger.debug("request Json :");
         RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful())
-                .put(super.getInvUrl() + "adaptor/task/notify/" + resType, RestfulParametes);
+                .put(super.getInvUrl() + "adaptor/task/notify/" + resType, restfulParametes);
         logger.debug("ResponseJson:" + response.getResponseContent());
         return response.getResponseContent();
     }

@@ -20,10 +20,10 @@ public class InvRawService extends InvRestService {
      * path.
      */
     public String notifyRawUpdate(String resType) throws ServiceException {
-        RestfulParametes RestfulParametes = new RestfulParametes();
+        RestfulParametes restfulParametes = new RestfulParametes();
         logger.debug("query begin...");
         RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful())
-                .get("/rest/misara/srv/inventory/adaptor/task/notify/raw/" + resType, RestfulParametes);
+                .get("/rest/misara/srv/inventory/adaptor/task/notify/raw/" + resType, restfulParametes);
         logger.debug("ResponseJson:" + response.getResponseContent());
         return response.getResponseContent();
     }
