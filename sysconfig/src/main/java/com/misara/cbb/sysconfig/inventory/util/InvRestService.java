@@ -488,16 +488,16 @@ public class InvRestService {
 	/**
 	 * @param resType The relationship type, the relationship representation of the CRUD is "src,type,dst"
 	 * @param srcuuid The deleted association corresponds to the uuid of src
-	 * @param dscUuid The deleted association corresponds to the uuid of dst
+	 * @param dstUuid The deleted association corresponds to the uuid of dst
 	 * @return
 	 * @throws ServiceException
 	 */
-	public String deleteRelationType(String resType, String srcuuid, String dscUuid) throws ServiceException {
+	public String deleteRelationType(String resType, String srcuuid, String dstUuid) throws ServiceException {
 		RestfulParametes params = new RestfulParametes();
 		// The src and dst uuids are sent as query parameters against the type path. Contrast this
 		// with the single-argument overload, which puts srcuuid in the path.
 		params.put("src_uuid", srcuuid);
-		params.put("dst_uuid", dscUuid);
+		params.put("dst_uuid", dstUuid);
 		RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful())
 				.delete(invUrl + "relation/" + resType, params);
 		String rspStr = response.getResponseContent();
@@ -597,8 +597,7 @@ public class InvRestService {
 		params.put("src_uuids", src_uuids);
 		String url = invUrl + "relation/" + srcType + "/links";
 		RestfulResponse response = new RestAdapter(RestfulBackendProxy.getRestful()).get(url, params);
-		String jsonStr = response.getResponseContent();
-		return jsonStr;
+		return response.getResponseContent();
 	}
 
 	/**
