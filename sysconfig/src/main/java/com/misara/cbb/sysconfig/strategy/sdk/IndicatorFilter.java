@@ -12,12 +12,12 @@ public class IndicatorFilter {
      * Passes the base period swap to every condition; a null condition list is skipped and nothing
      * changes.
      */
-    public void updateBasePeriod(String basePeriod,List<String> listBasePerid){
+    public void updateBasePeriod(String basePeriod,List<String> listBasePeriod){
     	if(null!=indicatorFilterConditions){
         	// Each condition rewrites its own period string in place, so the conditions are
         	// changed, not copied.
         	for(IndicatorFilterCondition indiFilterCond : indicatorFilterConditions) {
-        		indiFilterCond.updateBasePeriod(basePeriod, listBasePerid);
+        		indiFilterCond.updateBasePeriod(basePeriod, listBasePeriod);
         	}
     	}
     }

@@ -22,10 +22,10 @@ public class IndicatorFilterCondition {
 	}
 
 	/**
-	 * The swap only happens when every entry of listBasePerid is present; if any is missing,
+	 * The swap only happens when every entry of listBasePeriod is present; if any is missing,
 	 * Periods is left as it was, untrimmed.
 	 */
-	public void updateBasePeriod(String basePeriod,List<String> listBasePerid){
+	public void updateBasePeriod(String basePeriod,List<String> listBasePeriod){
 		// A null or empty period string is left as is.
 		if(null==Periods || Periods.isEmpty()){
 			return;
@@ -38,11 +38,11 @@ public class IndicatorFilterCondition {
 		List<String> periodList = new ArrayList<>(Arrays.asList(periods));
 		List<String> tempList = new ArrayList<>(periodList);
 		//判断是否存在全部的基准周期
-		boolean isAllBasPeriodPresent = periodList.containsAll(listBasePerid);
+		boolean isAllBasePeriodPresent = periodList.containsAll(listBasePeriod);
 		
-		if(isAllBasPeriodPresent){
+		if(isAllBasePeriodPresent){
 			//删除基准周期
-			periodList.removeAll(listBasePerid);
+			periodList.removeAll(listBasePeriod);
 			//添加过滤器底下的周期作为基准周期
 			periodList.add(basePeriod);
 			//按原顺序保留仍在周期列表中的数据
@@ -52,13 +52,13 @@ public class IndicatorFilterCondition {
 			}
 			//拼接最终的结果
 			StringBuffer buff = new StringBuffer();
-			boolean isFirt = true;
+			boolean isFirst = true;
 			for(String period : tempList){
-				if(!isFirt){
+				if(!isFirst){
 					buff.append(",");
 				}
 				buff.append(period);
-				isFirt = false;
+				isFirst = false;
 			}
 			//最终的结果赋给周期列表变量
 			Periods = buff.toString();

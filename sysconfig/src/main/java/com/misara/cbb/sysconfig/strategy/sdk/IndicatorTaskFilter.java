@@ -18,10 +18,10 @@ public class IndicatorTaskFilter {
      * Only indicator filters take part; resourceFilters are not changed. A null KPIFilter list
      * means nothing is done.
      */
-    public void updateBasePeriod(String basePeriod,List<String> listBasePerid){
+    public void updateBasePeriod(String basePeriod,List<String> listBasePeriod){
     	if(null!=KPIFilter){
     		for(IndicatorFilter indiFilter : KPIFilter) {
-    			indiFilter.updateBasePeriod(basePeriod, listBasePerid);
+    			indiFilter.updateBasePeriod(basePeriod, listBasePeriod);
         	}
     	}
     }
