@@ -81,8 +81,8 @@ public class ModelConstructor {
 		NodeList resourcespeclist =
 				
 	        xml.getChildNodeByName("ResourceSpecification");
-		for (int length = 0; length <resourcespeclist.getLength(); length++) {
-			Node nNode = resourcespeclist.item(length);
+		for (int i = 0; i <resourcespeclist.getLength(); i++) {
+			Node nNode = resourcespeclist.item(i);
 	        if ( nNode.getNodeType () == Node.ELEMENT_NODE) {
 			constructResSpec(resourcespec, nNode);
 	        }
@@ -188,7 +188,7 @@ public class ModelConstructor {
 	 * collected from every IndicatorFormula/Formula descendant, at any depth.
 	 */
 	private void fillIndicators(ResourceSpecification  rs,  
-			Node nNode, List<Indicator>  propsspec) {
+			Node nNode, List<Indicator>  indicators) {
         NodeList nList10 = nNode.getChildNodes();
 	      for (int temp = 0; temp < nList10.getLength(); temp++) {
 	          Node nNode10 = nList10.item(temp);
@@ -214,12 +214,12 @@ public class ModelConstructor {
               String recoveryPolicy= getTextContentOf(elementl,"RecoveryPolicy");
               String acrateType= getTextContentOf(elementl,"ACRATEType");
               // getElementsByTagName searches all descendants, not only direct children.
-              NodeList indicatorForumlaParent = elementl.getElementsByTagName("IndicatorFormula");
+              NodeList indicatorFormulaParent = elementl.getElementsByTagName("IndicatorFormula");
               List<String> lstFormula = new ArrayList<String>();
               
-              for (int i = 0; i < indicatorForumlaParent.getLength(); i++)
+              for (int i = 0; i < indicatorFormulaParent.getLength(); i++)
 			{
-				Element indicatorFormula = (Element) indicatorForumlaParent.item(i);
+				Element indicatorFormula = (Element) indicatorFormulaParent.item(i);
 				NodeList formulas = indicatorFormula.getElementsByTagName("Formula");
 				for (int j = 0; j < formulas.getLength(); j++)
 				{
@@ -256,7 +256,7 @@ public class ModelConstructor {
 			indicator.setResourceSpecificationID(rs.getID());
 			indicator.setSolutionID(rs.getSolutionID());
               printIndicator(indicator);
-			propsspec.add(indicator);
+			indicators.add(indicator);
 			
 	   }
 	      }
@@ -293,13 +293,13 @@ public class ModelConstructor {
 		NodeList nList =
 				element.getElementsByTagName("IndicatorSpecification");
 		
-	     List<Indicator>  propsspec = new ArrayList<Indicator> (20);
+	     List<Indicator>  indicators = new ArrayList<Indicator> (20);
 		for (int temp = 0; temp < nList.getLength(); temp++) {
           Node  node = nList.item(temp); 
-          fillIndicators(rs,node, propsspec);
+          fillIndicators(rs,node, indicators);
 		
 		}
-		 rs.setIndicatorSpecification(propsspec);
+		 rs.setIndicatorSpecification(indicators);
 	}
 	/**
 	 * Returns the text of the first descendant with the given tag, or "" when there is none. Use
@@ -380,7 +380,7 @@ return node.getTextContent ();
 				String ThresholdParamType= getTextContentOf(eElement1,"ThresholdParamType");
 				String RangeType= getTextContentOf(eElement1,"RangeType");
 				
-				String RelationEmunTypeID= getTextContentOf(eElement1,"RelationEnumTypeID");
+				String RelationEnumTypeID= getTextContentOf(eElement1,"RelationEnumTypeID");
 
 		    	int int_ID = parse (ID);
 		    	int int_Owner= parse (Owner);
@@ -392,7 +392,7 @@ return node.getTextContent ();
 		    	int int_Length = parse (Length);
 		    	int int_thresholdParamType = parse (ThresholdParamType);
 		    	int int_RangeType = parse (RangeType);
-		    	int int_RelationEmunTypeID = parse (RelationEmunTypeID);
+		    	int int_RelationEnumTypeID = parse (RelationEnumTypeID);
 		    	
 		    	prop.setID(int_ID);
 				prop.setName(name);
@@ -409,7 +409,7 @@ return node.getTextContent ();
 				prop.setKind(int_kind);
 				prop.setThresholdParamType(int_thresholdParamType);
 				prop.setRangeType(int_RangeType);
-				prop.setRelationEnumTypeID(int_RelationEmunTypeID);
+				prop.setRelationEnumTypeID(int_RelationEnumTypeID);
 				prop.setResourceSpecificationID(rs.getID());
 				prop.setSolutionId(rs.getSolutionID());
 		        propsspec.add(prop);
@@ -444,8 +444,7 @@ return node.getTextContent ();
     	    try{
     	    	value= Integer.parseInt(no);
     	    }catch(NumberFormatException ex){
-    	    	String message = "NumberFormatException";
-    			error (message, ex);
+    			error ("NumberFormatException", ex);
     	    }} 
 		return value;
 	}
