@@ -14,12 +14,12 @@ public  class  PerfSolutionInfo{
     int Type;
     String Dependencies;
 
-    public PerfSolutionInfo(int id, String name, String zPublishVersion, String zCustomizedVersion, String descp, String provider, int type, String dependencies) {
+    public PerfSolutionInfo(int id, String name, String publishVersion, String customizedVersion, String description, String provider, int type, String dependencies) {
         ID=id;
         Name=name;
-        PublishVersion=zPublishVersion;
-        CustomizedVersion=zCustomizedVersion;
-        Description=descp;
+        PublishVersion=publishVersion;
+        CustomizedVersion=customizedVersion;
+        Description=description;
         Provider=provider;
         Type=type;
         Dependencies=dependencies;
