@@ -51,14 +51,14 @@ public class Indicator {
 
 	/**
 	 * Uses only ID and ResourceSpecificationID, matching equals. For ID 2 and resource 3:
-	 * 31*(31*1+2)+3 = 1026. The local prime is unused; the literal 31 is applied.
+	 * 31*(31*1+2)+3 = 1026.
 	 */
 	public int hashCode()
 	{
 		int prime = 31;
 		int result = 1;
-		result = 31 * result + this.ID;
-		result = 31 * result + this.ResourceSpecificationID;
+		result = prime * result + this.ID;
+		result = prime * result + this.ResourceSpecificationID;
 		return result;
 	}
 
