@@ -42,9 +42,9 @@ public class CommonI18nUtil {
             RestAdapter adapter = new RestAdapter(RestfulBackendProxy.getRestful());
             RestfulResponse response = adapter.get(url, restfulParametes);
             if (200 == response.getStatus()) {
-                // Unchecked cast. The JSON values are not verified to be strings, so a non-string
-                // value fails only where a caller reads it as String.
-                i18nResource = (Map) JsonUtil.fromJson(response.getResponseContent(), Map.class);
+                // Unchecked conversion. The JSON values are not verified to be strings, so a
+                // non-string value fails only where a caller reads it as String.
+                i18nResource = JsonUtil.fromJson(response.getResponseContent(), Map.class);
             }
         } catch (ServiceException e) {
             logger.error("update combination threshold failed:{}", e.getMessage());
